@@ -1,0 +1,73 @@
+package unnamed
+
+import com.dranolio.customer.staging.R
+import com.dranolio.shared.model.MeSummary
+
+/**
+ * Runs one account action chosen by actionKind (0 phone, 1 WhatsApp, any other value changes the
+ * password) and publishes exactly one new state.
+ */
+class AccountUpdateCoroutine(
+    private val presenter: AccountViewModel,
+    private val phoneNumber: String,
+    private val password: String,
+    private val actionKind: Int
+) {
+
+    suspend fun run() {
+        val services = presenter.services
+        val i: AccountUiState
+        when (actionKind) {
+            0 -> {
+                i = try {
+                    val api = services.accountApi as AccountApi
+                    val maskedPhone = phoneNumber
+                    val trimmedPassword = password.trim()
+                    api.updatePhone(maskedPhone, trimmedPassword)
+                    // The summary is refetched after the update, so a failure here still ends in
+                    // the error branch even though the update call already returned.
+                    val summary = api.fetchMe() as MeSummary
+                    Toasts.show(presenter.context.getString(R.string.acc_phone_saved), true)
+                    AccountUiState.copyWith(presenter.currentState(), summary, null, false, null, null, 0, false, "", null, 1526)
+                } catch (e: Exception) {
+                    val errorMsg = presenter.errorMessage(e)
+                    Toasts.show(errorMsg, false)
+                    AccountUiState.copyWith(presenter.currentState(), null, null, false, null, null, 0, false, null, null, 2039)
+                }
+            }
+            1 -> {
+                i = try {
+                    val api = services.accountApi as AccountApi
+                    val maskedPhone = phoneNumber
+                    val trimmedPassword = password.trim()
+                    api.updateWhatsapp(maskedPhone, trimmedPassword)
+                    val summary = api.fetchMe() as MeSummary
+                    val updated = AccountUiState.copyWith(presenter.currentState(), summary, null, false, null, null, 0, false, null, "", 1014)
+                    Toasts.show(presenter.context.getString(R.string.acc_wa_done), true)
+                    updated
+                } catch (e: Exception) {
+                    val errorMsg = presenter.errorMessage(e)
+                    Toasts.show(errorMsg, false)
+                    AccountUiState.copyWith(presenter.currentState(), null, null, false, null, null, 0, false, null, null, 2039)
+                }
+            }
+            else -> {
+                i = try {
+                    val api = services.accountApi as AccountApi
+                    // Here the password is sent as given, not trimmed like in the phone and
+                    // WhatsApp actions.
+                    api.changePassword(phoneNumber, password)
+                    Toasts.show(presenter.context.getString(R.string.acc_pw_changed), true)
+                    // Bumping the counter signals that the password form can be reset
+                    AccountUiState.copyWith(presenter.currentState(), null, null, false, null, null, presenter.currentState().passwordChangeCount + 1, false, null, null, 1975)
+                } catch (e: Exception) {
+                    // Unlike the other actions, the error is not toasted but stored in the state.
+                    val errorMsg = presenter.errorMessage(e)
+                    AccountUiState.copyWith(presenter.currentState(), null, null, false, null, errorMsg, 0, false, null, null, 2007)
+                }
+            }
+        }
+        // State is set once after the branch, on success and on failure alike.
+        presenter.setState(i)
+    }
+}

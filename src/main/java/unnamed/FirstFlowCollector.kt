@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+
+class FirstFlowCollector(
+    private val predicate: suspend (Any?) -> Boolean,
+    private val resultHolder: zc3,
+    private val actionKind: Int
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Keeps the first matching value and stops the upstream flow
+        if (predicate(value)) {
+            resultHolder.f = value
+            // Throwing with this collector as owner lets the surrounding operator recognise its
+            // own abort; if nothing matches, resultHolder.f is left unchanged.
+            throw AbortFlowException(this)
+        }
+    }
+}

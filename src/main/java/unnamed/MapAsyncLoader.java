@@ -1,0 +1,66 @@
+package unnamed;
+
+import org.maplibre.android.geometry.LatLng;
+
+/**
+ * Requests the map once loaded content is available. The handled array is shared by every copy
+ * made through create.
+ */
+public final class MapAsyncLoader extends SuspendBlockLambda implements ComposableFunction2 {
+    public final boolean[] handled;
+    public final MapHolder mapHolder;
+    public final StateHolder contentState;
+    public final boolean enabled;
+    public final LatLng target;
+    public final OneArgFunction onReady;
+
+    public MapAsyncLoader(boolean[] handled, MapHolder mapHolder, StateHolder contentState, boolean enabled, LatLng target, OneArgFunction onReady, Continuation continuation) {
+        super(2, continuation);
+        this.handled = handled;
+        this.mapHolder = mapHolder;
+        this.contentState = contentState;
+        this.enabled = enabled;
+        this.target = target;
+        this.onReady = onReady;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        LatLng latLng = this.target;
+        OneArgFunction callback = this.onReady;
+        return new MapAsyncLoader(this.handled, this.mapHolder, this.contentState, this.enabled, latLng, callback, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is rethrown before any work is done.
+        ResultChecks.throwOnFailure(obj);
+        MapContentState state = (MapContentState) this.contentState.getValue();
+        UnitValue unit = UnitValue.INSTANCE;
+        if (state != null) {
+            boolean[] flags = this.handled;
+            // The flag is set before the state's type is checked. A non-loaded state therefore
+            // still uses up the single attempt.
+            if (!flags[0]) {
+                flags[0] = true;
+                LoadedMapContentState loaded = state instanceof LoadedMapContentState ? (LoadedMapContentState) state : null;
+                if (loaded != null) {
+                    MapHolder holder = this.mapHolder;
+                    holder.mapView.getMapAsync(new MapReadyHandler(this.enabled, loaded, state, holder, this.target, this.onReady));
+                    return unit;
+                }
+            }
+        }
+        return unit;
+    }
+
+    @Override // unnamed.ComposableFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
+        // Each call builds a fresh copy and runs it directly with unit.
+        MapAsyncLoader loader = (MapAsyncLoader) create((Continuation) obj2, scope);
+        UnitValue unit = UnitValue.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+}
