@@ -24,7 +24,7 @@ import android.util.SparseArray;
 import com.dranolio.customer.staging.R;
 import com.dranolio.shared.model.Address;
 import com.dranolio.shared.model.MeSummary;
-import com.dranolio.shared.net.ApiClient$ApiException;
+import com.dranolio.shared.net.ApiClient;
 
 import java.io.Serializable;
 import java.lang.reflect.Array;
@@ -174,8 +174,8 @@ public abstract class AccountUi {
         // fails all three xl4.m checks against in_progress, idempotency_reclaimed and
         // idempotency_key_reused. Example: status 500 with code in_progress gives true, while
         // status 409 with in_progress gives false.
-        if (error instanceof ApiClient$ApiException) {
-            ApiClient$ApiException apiException = (ApiClient$ApiException) error;
+        if (error instanceof ApiClient.ApiException) {
+            ApiClient.ApiException apiException = (ApiClient.ApiException) error;
             String code = apiException.error.code;
             if (apiException.status != 409 || !xl4.m(code, "in_progress") && !xl4.m(code, "idempotency_reclaimed")
                     && !xl4.m(code, "idempotency_key_reused")) {
@@ -780,7 +780,7 @@ public abstract class AccountUi {
         // and 19 can come only from changed.
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | 0x30 | (composer.h(onBack) ? 256 : 128);
         if (composer.O(dirty & 1, (0x90493 & dirty) != 590994)) {
-            AccountData state = viewModel.uiState();
+            AccountData state = viewModel.currentState();
             Boolean finished = state.finished;
             boolean invalid = (dirty & 0x380) == 256 | composer.h(state);
             Object effect = composer.L();
@@ -1191,7 +1191,7 @@ public abstract class AccountUi {
                 boolean invalid = composer.h(address) | actionChanged | composer.f(editing);
                 Object onEdit = composer.L();
                 if (invalid || onEdit == empty) {
-                    onEdit = new x2(onAddressAction, address, editing, 1);
+                    onEdit = new DispatchTask(onAddressAction, address, editing, 1);
                     composer.g0(onEdit);
                 }
                 sc1 editCallback = (sc1) onEdit;
@@ -1765,7 +1765,7 @@ public abstract class AccountUi {
             // sf1.j must be set before this runs: when it is null, a11.m is called with the
             // message and the function returns at once, with no avatar and no restart object
             // stored.
-            g41 appCore = sf1.j;
+            CoreContainer appCore = AppCore.container;
             if (appCore == null) {
                 a11.m("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629");
                 return;
@@ -1989,7 +1989,7 @@ public abstract class AccountUi {
             int currentInvalid = viewModelBits != 4 && ((allDirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object onCurrentChange = composer.L();
             if (currentInvalid != 0 || onCurrentChange == empty) {
-                onCurrentChange = new v2(viewModel, currentPassword, 0);
+                onCurrentChange = new StateUpdater(viewModel, currentPassword, 0);
                 composer.g0(onCurrentChange);
             }
             uc1 currentCallback = (uc1) onCurrentChange;
@@ -2005,7 +2005,7 @@ public abstract class AccountUi {
             if (newInvalid == 0 && onNewChange != empty) {
                 newRef2 = newRef;
             } else {
-                onNewChange = new v2(viewModel, newRef2 = newRef, 1);
+                onNewChange = new StateUpdater(viewModel, newRef2 = newRef, 1);
                 composer.g0(onNewChange);
             }
             uc1 newCallback = (uc1) onNewChange;
@@ -2016,7 +2016,7 @@ public abstract class AccountUi {
             int confirmInvalid = viewModelBits != 4 && ((allDirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object onConfirmChange = composer.L();
             if (confirmInvalid != 0 || onConfirmChange == empty) {
-                onConfirmChange = new v2(viewModel, confirmRef, 2);
+                onConfirmChange = new StateUpdater(viewModel, confirmRef, 2);
                 composer.g0(onConfirmChange);
             }
             zf2.h(confirmValue, (uc1) onConfirmChange, enabled, R.string.acc_pw_confirm, null, composer, 0, 16);
@@ -2043,7 +2043,7 @@ public abstract class AccountUi {
             int submitInvalid = viewModelBits != 4 && ((allDirty & 8) == 0 || !composer.h(viewModel)) ? 0 : one;
             Object onSubmit = composer.L();
             if (submitInvalid != 0 || onSubmit == empty) {
-                onSubmit = new x2(viewModel, currentState, newState, 0);
+                onSubmit = new DispatchTask(viewModel, currentState, newState, 0);
                 composer.g0(onSubmit);
             }
             nz.a((sc1) onSubmit, buttonModifier, canSubmit, null, false, fm0.o, composer, 196656, 24);

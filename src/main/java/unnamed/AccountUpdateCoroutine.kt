@@ -2,6 +2,8 @@ package unnamed
 
 import com.dranolio.customer.staging.R
 import com.dranolio.shared.model.MeSummary
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one account action chosen by actionKind (0 phone, 1 WhatsApp, any other value changes the
@@ -11,8 +13,14 @@ class AccountUpdateCoroutine(
     private val presenter: AccountViewModel,
     private val phoneNumber: String,
     private val password: String,
+    completion: Continuation<*>?,
     private val actionKind: Int
-) {
+) : id1 {
+
+    /** As a launch block: runs [run] in the calling coroutine, with its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun h(receiver: Any?, completion: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     suspend fun run() {
         val services = presenter.services
@@ -59,7 +67,7 @@ class AccountUpdateCoroutine(
                     api.changePassword(phoneNumber, password)
                     Toasts.show(presenter.context.getString(R.string.acc_pw_changed), true)
                     // Bumping the counter signals that the password form can be reset
-                    AccountUiState.copyWith(presenter.currentState(), null, null, false, null, null, presenter.currentState().passwordChangeCount + 1, false, null, null, 1975)
+                    AccountUiState.copyWith(presenter.currentState(), null, null, false, null, null, presenter.currentState().passwordResetKey + 1, false, null, null, 1975)
                 } catch (e: Exception) {
                     // Unlike the other actions, the error is not toasted but stored in the state.
                     val errorMsg = presenter.errorMessage(e)

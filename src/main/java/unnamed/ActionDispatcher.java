@@ -49,7 +49,7 @@ public final class ActionDispatcher implements OneArgFunction
                 // getClass() here and in the other cases throws NullPointerException on a null
                 // input.
                 localScope.getClass();
-                View current = ((ViewWrapper) CompositionLocals.currentValue(localScope, viewKey)).view;
+                View current = (View) CompositionLocals.currentValue(localScope, viewKey);
                 // Walks up from the composition's view through its View parents and returns the
                 // first view-model-store-owner tag found. Returns null once a parent is not a
                 // View.

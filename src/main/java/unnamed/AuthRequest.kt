@@ -93,7 +93,7 @@ class AuthRequest(
                     if (state == 1) {
                         d81.M(o)
                     } else {
-                        val api = viewModel.repositories.accountApi as AuthApi
+                        val api = viewModel.repositories.authApi as AuthApi
                         label = 1
                         if (api.deleteAccount(email, password, this) === rh0.COROUTINE_SUSPENDED) {
                             return rh0.COROUTINE_SUSPENDED

@@ -10,13 +10,13 @@ public final class CacheKey
    {
     public final int hash;
 
-    public final EditProcessor source;
+    public final ServiceApi source;
 
     public final KeyOptions options;
 
     public final String label;
 
-    public CacheKey(EditProcessor source, KeyOptions options, String str) {
+    public CacheKey(ServiceApi source, KeyOptions options, String str) {
         this.source = source;
         this.options = options;
         this.label = str;

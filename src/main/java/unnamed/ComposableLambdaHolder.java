@@ -279,7 +279,7 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 } else {
                     // The provider is read fresh on each pass, so its item count and keys may
                     // differ from when cachedItem was stored.
-                    ItemProvider provider = (ItemProvider) factory.itemProvider.get();
+                    LazyItemProvider provider = (LazyItemProvider) factory.itemProvider.get();
                     int c = cachedItem.index;
                     Object key = cachedItem.key;
                     // The cached index is stale when the key moved; look it up again.

@@ -51,7 +51,7 @@ class DemandRequest(
                 if (result === rh0.COROUTINE_SUSPENDED) return rh0.COROUTINE_SUSPENDED
             }
             result as DemandResult
-        } catch (e: Throwable) {
+        } catch (e: Exception) {
             uf3(e)
         }
         if (outcome !is uf3) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.dranolio.shared.customer.PromoPreview;
+import com.dranolio.shared.model.PromoPreview;
 import com.dranolio.shared.geo.Place;
 import com.dranolio.shared.model.Address;
 import com.dranolio.shared.model.Availability;
@@ -58,7 +58,7 @@ public final class DispatchTask implements sc1 {
         try {
             switch (this.kind) {
                 case 0:
-                    b4 viewModel = (b4) this.first;
+                    AccountViewModel viewModel = (AccountViewModel) this.first;
                     aw3 firstInput = (km2) this.second;
                     aw3 secondInput = (km2) this.third;
                     // Both input values are read before launching, so the launched work sees the
@@ -66,9 +66,9 @@ public final class DispatchTask implements sc1 {
                     String firstText = (String) firstInput.getValue();
                     String secondText = (String) secondInput.getValue();
                     // Nothing is launched while the current state's d flag is true.
-                    if (!viewModel.h().d) {
-                        viewModel.i(o3.a(viewModel.h(), null, null, true, null, "", 0, false, null, null, 2007));
-                        yb.K(pk.d0(viewModel), null, new v3(viewModel, firstText, secondText, null, 2), 3);
+                    if (!viewModel.currentState().busy) {
+                        viewModel.setState(AccountData.copyWith(viewModel.currentState(), null, null, true, null, "", 0, false, null, null, 2007));
+                        yb.K(pk.d0(viewModel), null, new AccountUpdateCoroutine(viewModel, firstText, secondText, null, 2), 3);
                     }
                     return mc4.a;
                 case 1:
@@ -80,7 +80,7 @@ public final class DispatchTask implements sc1 {
                     if (onSelect != null) {
                         onSelect.i(address);
                     } else {
-                        selectedText.setValue(address.a);
+                        selectedText.setValue(address.id);
                     }
                     return mc4.a;
                 case 2:
@@ -205,7 +205,7 @@ public final class DispatchTask implements sc1 {
                             PromoPreview promo = order.h();
                             // Promo notes are sent only when a promo exists and its a flag is
                             // true; otherwise an empty string goes out.
-                            String promoNotes = (promo != null && promo.a) ? ix3.W0(notes).toString() : "";
+                            String promoNotes = (promo != null && promo.valid) ? ix3.W0(notes).toString() : "";
                             tl store = zd0.v;
                             // With no store, the lookup yields null and a fresh key is made that
                             // is used for this request but not saved.
@@ -432,13 +432,13 @@ public final class DispatchTask implements sc1 {
                     return mc4.a;
                 case 22:
                     Place place = (Place) this.first;
-                    x13 picker = (x13) this.third;
+                    MapPickerViewModel picker = (MapPickerViewModel) this.third;
                     ((km2) this.second).setValue(place.a);
-                    picker.g.setValue(xy0.f);
-                    picker.h.setValue(Boolean.FALSE);
-                    picker.e.setValue(place.a);
+                    picker.searchResults.setValue(xy0.f);
+                    picker.searchFailed.setValue(Boolean.FALSE);
+                    picker.address.setValue(place.a);
                     // LatLng takes latitude then longitude, so b is latitude and c longitude.
-                    picker.j.setValue(new LatLng(place.b, place.c));
+                    picker.cameraTarget.setValue(new LatLng(place.b, place.c));
                     return mc4.a;
                 case 23:
                     b53 coverage = (b53) this.first;

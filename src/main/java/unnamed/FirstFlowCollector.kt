@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
 
 class FirstFlowCollector(
     private val predicate: suspend (Any?) -> Boolean,

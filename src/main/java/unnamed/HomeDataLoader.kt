@@ -4,9 +4,10 @@ import com.dranolio.shared.model.Notice
 
 class HomeDataLoader(
     private val viewModel: HomeViewModel,
+    gg: gg0?,
     private val mode: Int
-) {
-    suspend fun invoke() {
+) : AppTask() {
+    override suspend fun invoke() {
         // Mode 0 marks notices read, 1 loads the inbox, and any other value loads the summary.
         when (mode) {
             0 -> loadNotices()

@@ -8,7 +8,7 @@ import com.dranolio.shared.customer.TicketDetail;
  * Home screen state: tab data, ticket detail and search, kept as observable cells backed by one
  * repository.
  */
-public final class HomeViewModel extends AppViewModel {
+public final class HomeViewModel extends AppViewModel implements CatalogViewModel {
 
     public final DataRepository repository;
     public final StateCell selectedReferral;
@@ -27,6 +27,10 @@ public final class HomeViewModel extends AppViewModel {
     public final StateCell searchResults;
     public final StateCell loading;
     public final StateCell refreshing;
+    public final StateCell notices;
+    public final StateCell unreadCount;
+    public final StateCell summary;
+    public final StateCell balance;
 
     public final void launchTask(Resumable task) {
         // Loading is set before the task is launched, so the flag is already true while the task
@@ -90,8 +94,8 @@ public final class HomeViewModel extends AppViewModel {
     }
 
     public HomeViewModel(Application application) {
-        application.getClass();
         super(application);
+        application.getClass();
         CoreContainer appContainer = AppCore.container;
         // AppCore.container must be set up before this view model is created, otherwise
         // construction fails here.
@@ -119,10 +123,29 @@ public final class HomeViewModel extends AppViewModel {
         this.filter = StateFactory.stateOf("");
         this.ticketQuery = StateFactory.stateOf("");
         this.ticketRefreshing = StateFactory.stateOf(Boolean.FALSE);
+        this.notices = StateFactory.stateOf(null);
+        this.unreadCount = StateFactory.stateOf(0);
+        this.summary = StateFactory.stateOf(null);
+        this.balance = StateFactory.stateOf(null);
     }
 
     public final void setFilter(String text) {
         this.filter.setValue(text);
+    }
+
+    @Override
+    public StateCell getFavorites() {
+        return this.favorites;
+    }
+
+    @Override
+    public StateCell getOffers() {
+        return this.offers;
+    }
+
+    @Override
+    public void reload(String tab, boolean force) {
+        openTab(tab, force);
     }
 
 }

@@ -32,7 +32,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final DescriptorKind getKind() {
+   public final kotlinx.serialization.descriptors.SerialKind getKind() {
       return StructureKinds.LIST;
    }
 
@@ -47,7 +47,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final boolean f() {
+   public final boolean isNullable() {
       return false;
    }
 
@@ -57,7 +57,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean isInline() {
       return false;
    }
 

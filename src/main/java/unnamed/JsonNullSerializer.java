@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.JsonDecodingException;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 public final class JsonNullSerializer implements KSerializer {
    public static final BuiltDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.json.JsonNull", SpecialKinds.ENUM, new SerialDescriptor[0]);
@@ -13,9 +13,9 @@ public final class JsonNullSerializer implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       JsonChecks.verifyDecoder(decoder);
-      // When i() returns true, decoding fails with "Expected 'null' literal". Otherwise the shared
+      // When decodeNotNullMark() returns true, decoding fails with "Expected 'null' literal". Otherwise the shared
       // null element is returned.
-      if (decoder.i()) {
+      if (decoder.decodeNotNullMark()) {
          throw new JsonDecodingException(SharedFunctions.errorMessage(-1, "Expected 'null' literal", null, null, null));
       } else {
          return NullElement.INSTANCE;
@@ -29,8 +29,8 @@ public final class JsonNullSerializer implements KSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      ((NullElement)value).getClass();
+      ((kotlinx.serialization.json.JsonNull)value).getClass();
       JsonChecks.verifyEncoder(encoder);
-      encoder.c();
+      encoder.encodeNull();
    }
 }

@@ -265,7 +265,7 @@ public abstract class MapPickerKt {
                         | (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.h(mapPickerViewModel));
                 Object onPlaceClick = composer.L();
                 if (placeChanged || onPlaceClick == empty) {
-                    onPlaceClick = new x2(place, mapPickerViewModel, queryState, 22);
+                    onPlaceClick = new DispatchTask(place, mapPickerViewModel, queryState, 22);
                     composer.g0(onPlaceClick);
                 }
                 nn0.l((sc1) onPlaceClick, null, false, null, null, null, zf2.A(1515947959, new lm(7, place), composer), composer,
@@ -458,7 +458,7 @@ public abstract class MapPickerKt {
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object onConfirmClick = composer.L();
             if (confirmChanged != 0 || onConfirmClick == empty) {
-                onConfirmClick = new dc2(10, mapPickerViewModel, onConfirm);
+                onConfirmClick = new TaskDispatcher(10, mapPickerViewModel, onConfirm);
                 composer.g0(onConfirmClick);
             }
             nn0.c((sc1) onConfirmClick, confirmModifier, canConfirm, null, null, null, null, null,

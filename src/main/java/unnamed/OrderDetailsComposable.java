@@ -18,7 +18,7 @@ import java.util.List;
  * items, step progress, driver, items, pricing, placed time, payment, address, note and action
  * buttons.
  */
-public final class OrderDetailsComposable implements ComposableBlock {
+public final class OrderDetailsComposable implements ThreeArgFunction {
    public final MyOrder order;
    public final long ownerId;
    public final DrawCallback colors;
@@ -38,7 +38,7 @@ public final class OrderDetailsComposable implements ComposableBlock {
    }
 
    @Override
-   public final Object renderContent(Object scopeArg, Object composerArg, Object flagsArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       LayoutScope scope = (LayoutScope)scopeArg;
       UiComposer composer = (UiComposer)composerArg;
       int flags = (Integer)flagsArg;

@@ -18,7 +18,7 @@ public final class QueueFlushObserver extends ConnectionCallback {
       // The endpoint is stored first because the context below reads it back from third.
       holder.third = endpoint;
       CommandQueue queue;
-      holder.second = new RenderContext((Endpoint)holder.third, (queue = (CommandQueue)holder.first).settings, queue.options, Build.VERSION.SDK_INT >= 34 ? Api34Helper.create() : Helpers.defaultOption());
+      holder.second = new EmojiProcessor((Endpoint)holder.third, (queue = (CommandQueue)holder.first).settings, queue.options, Build.VERSION.SDK_INT >= 34 ? Api34Helper.create() : Helpers.defaultOption());
       CommandQueue owner = (CommandQueue)holder.first;
       ArrayList pendingCommands = new ArrayList<>();
       ((ReadWriteLock)owner.lock).writeLock().lock();

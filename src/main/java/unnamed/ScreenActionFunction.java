@@ -51,7 +51,7 @@ public final class ScreenActionFunction implements ThreeArgFunction {
                 // Cases 1, 7 and 12 pass a palette color as the third argument and end with 262138
                 // instead of 262142. The two values differ only in the 4 bit, so the color and the
                 // final number are changed together.
-                if (s.shouldCompose(flg & 1, q)) TextViews.text(StringResources.string(R.string.ord_cancel_yes, s), null, ((ColorPalette)s.current(ThemeLocals.colors)).errorColor, 0, null, 0, null, null, 0, 0, false, 0, 0, null, s, 0, 0, 262138);
+                if (s.shouldCompose(flg & 1, q)) TextViews.text(StringResources.string(R.string.ord_cancel_yes, s), null, ((ColorSet)s.current(ThemeLocals.colors)).errorColor, 0, null, 0, null, null, 0, 0, false, 0, 0, null, s, 0, 0, 262138);
                 else s.skipToGroupEnd();
                 return n;
             }
@@ -111,7 +111,7 @@ public final class ScreenActionFunction implements ThreeArgFunction {
                 int flg = ((Integer)c).intValue();
                 ih3.getClass();
                 q = (flg & 0x11) != 16 ? q : false;
-                if (s.shouldCompose(flg & 1, q)) TextViews.text(StringResources.string(R.string.reset_back, s), null, ((ColorPalette)s.current(ThemeLocals.colors)).mutedColor, 0, null, 0, null, null, 0, 0, false, 0, 0, null, s, 0, 0, 262138);
+                if (s.shouldCompose(flg & 1, q)) TextViews.text(StringResources.string(R.string.reset_back, s), null, ((ColorSet)s.current(ThemeLocals.colors)).mutedColor, 0, null, 0, null, null, 0, 0, false, 0, 0, null, s, 0, 0, 262138);
                 else s.skipToGroupEnd();
                 return n;
             }
@@ -161,7 +161,7 @@ public final class ScreenActionFunction implements ThreeArgFunction {
                 int flg = ((Integer)c).intValue();
                 ih3.getClass();
                 q = (flg & 0x11) != 16 ? q : false;
-                if (s.shouldCompose(flg & 1, q)) TextViews.text(StringResources.string(R.string.reset_back, s), null, ((ColorPalette)s.current(ThemeLocals.colors)).mutedColor, 0, null, 0, null, null, 0, 0, false, 0, 0, null, s, 0, 0, 262138);
+                if (s.shouldCompose(flg & 1, q)) TextViews.text(StringResources.string(R.string.reset_back, s), null, ((ColorSet)s.current(ThemeLocals.colors)).mutedColor, 0, null, 0, null, null, 0, 0, false, 0, 0, null, s, 0, 0, 262138);
                 else s.skipToGroupEnd();
                 return n;
             }
@@ -299,7 +299,7 @@ public final class ScreenActionFunction implements ThreeArgFunction {
                 PluginLogger cause = HttpRetry.logger;
                 // From here on, t holds the result of unwrapCancellationException. The timeout
                 // checks below test that value, not the original argument.
-                t = AccountUi.unwrapCancellationException(t);
+                t = AccountUi.unwrapCancellation(t);
                 // Timeouts and cancellation are not retried
                 q = t instanceof HttpRequestTimeoutException || t instanceof ConnectTimeoutException || t instanceof SocketTimeoutException || (c instanceof CancellationException) ? false : q;
                 // Any throwable that is not one of the three timeout types and not a cancellation

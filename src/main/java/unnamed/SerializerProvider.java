@@ -35,7 +35,7 @@ public final class SerializerProvider implements NoArgFunction {
     public SerializerProvider(UnitSerializerSource source) { this.kind = 22; }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int kind = this.kind;
         UnitValue n = UnitValue.INSTANCE;
         switch (kind) {

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class StateUpdater implements uc1 {
     public final int $switching_field;
-    public final b4 $callback;
+    public final AccountViewModel $callback;
     public final km2 $state;
 
-    public StateUpdater(b4 callback, km2 state, int variant) {
+    public StateUpdater(AccountViewModel callback, km2 state, int variant) {
         $switching_field = variant;
         $callback = callback;
         $state = state;
@@ -19,7 +19,7 @@ public final class StateUpdater implements uc1 {
         int variant = this.$switching_field;
         mc4 unit = mc4.a;
         km2 state = this.$state;
-        b4 callback = this.$callback;
+        AccountViewModel callback = this.$callback;
         String text = (String) obj;
         // All three variants behave alike: set the state, then call callback.f(), in that order. A
         // non-String argument throws ClassCastException at the cast above.

@@ -8,8 +8,8 @@ public final class SuspendingAdapter extends BoundReference implements Resumable
      * suspending call.
      */
     public SuspendingAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override

@@ -162,9 +162,9 @@ public final class TaskDispatcher implements NoArgFunction {
                     ((StateHolder) second).setValue(complaintReason.key);
                     return unit;
                 case 10:
-                    final PickedLocationState locationState = (PickedLocationState) first;
+                    final MapPickerViewModel locationState = (MapPickerViewModel) first;
                     final ComposableFunction2 onLocation = (ComposableFunction2) second;
-                    final LatLng latLng = (LatLng) locationState.location.getValue();
+                    final LatLng latLng = (LatLng) locationState.selectedPoint.getValue();
                     // Nothing is reported until a location exists. The address passed along may
                     // still be null.
                     if (latLng != null) {
@@ -250,7 +250,7 @@ public final class TaskDispatcher implements NoArgFunction {
                 case 14:
                     final CoroutineScopeHandle taskScope = (CoroutineScopeHandle) first;
                     final OneArgFunction callback = (OneArgFunction) second;
-                    CommonBuilders.launch(taskScope, null, new CallbackTask(callback, null, 27), 1);
+                    CommonBuilders.launch(taskScope, null, new CallbackTask(callback, null, 27), 3);
                     return unit;
                 case 15:
                     final SelectionManager manager = (SelectionManager) first;

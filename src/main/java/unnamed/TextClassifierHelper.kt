@@ -10,17 +10,23 @@ class TextClassifierHelper(
     val context: Context,
     val localeRepository: LocaleRepository,
     val userLocales: AppLocaleList?
-) : TextClassificationProvider {
+) : ClassifierMenuProvider(), TextClassificationProvider {
     var classifier: TextClassifier? = null
     val mutex = SuspendLock()
-    val cachedResult = StateHolders.mutableOf<CachedClassification?>(null)
+    val cachedResult = StateHolders.mutableOf(null)
     val lock = Any()
+
+    init {
+        operationToken = lock
+        pendingRequest = mutex
+        latestResult = cachedResult
+    }
 
     suspend fun classifyCached(text: CharSequence, range: Long, textClassifier: TextClassifier) {
         mutex.lock()
         try {
             // The same text and range were already classified
-            val cached = cachedResult.value
+            val cached = cachedResult.value as CachedClassification?
             if (cached != null && TextRanges.equal(range, cached.range) && TextCompare.same(text, cached.text)) {
                 return
             }

@@ -43,7 +43,7 @@ public final class TextInputHandler implements Resumable {
                     charSequence = value.getTextValue();
                 }
                 charSequence.getClass();
-                TextFieldNode.applyText(this.owner.state, (String) charSequence, this.owner.readOnly, this.owner.enabled);
+                TextFieldNode.applyText(this.owner.state, charSequence.toString(), this.owner.readOnly, this.owner.enabled);
                 return Boolean.TRUE;
 
             case 1:
@@ -83,7 +83,7 @@ public final class TextInputHandler implements Resumable {
                         onValueChange.resume(applied);
                     } else {
                         TextValue current = this.owner.value;
-                        CharSequence charSequence2 = current.text.chars;
+                        CharSequence charSequence2 = current.text;
                         long j = current.selection;
                         int initial = RangeCodec.INITIAL;
                         // The selection packs its start in the high 32 bits and its end in the low

@@ -5,7 +5,7 @@ object TextInputSession {
     val sessionKey: tx0 = tx0(gd0.v, 1)
 
     @JvmStatic
-    fun establishSession(node: o52, block: rd, ig: ig0?) {
+    fun establishSession(node: o52, block: id1, ig: ig0?): Any? {
         val continuation: n33
         // A set sign bit in j marks a resumption. Clearing it restores the label, so 0x80000001
         // becomes 1.
@@ -30,11 +30,10 @@ object TextInputSession {
                         // The label is set before startSession, so a resume enters branch 1 rather
                         // than starting a second session.
                         continuation.j = 1
-                        startSession(owner, block, continuation)
-                        return
+                        return startSession(owner, block, continuation)
                     }
                     vd1.u()
-                    return
+                    return mc4.a
                 }
                 a11.l("establishTextInputSession called from an unattached node")
             }
@@ -44,10 +43,11 @@ object TextInputSession {
             }
             else -> a11.m("call to 'resume' before 'invoke' with coroutine")
         }
+        return mc4.a
     }
 
     @JvmStatic
-    fun startSession(owner: lx2, block: id1, ig: ig0?) {
+    fun startSession(owner: lx2, block: id1, ig: ig0?): Any? {
         val continuation: o33
         // Same sign-bit resume check as establishSession. Labels 1 and 2 both finish through
         // qj0.j().
@@ -62,7 +62,7 @@ object TextInputSession {
             0 -> {
                 d81.M(result)
                 continuation.j = 1
-                (owner as kb).L(block, continuation)
+                return (owner as kb).L(block, continuation)
             }
             1 -> {
                 d81.M(result)
@@ -74,5 +74,6 @@ object TextInputSession {
             }
             else -> a11.m("call to 'resume' before 'invoke' with coroutine")
         }
+        return mc4.a
     }
 }

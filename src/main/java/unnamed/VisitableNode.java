@@ -4,7 +4,7 @@ public interface VisitableNode extends NodeElement {
     @Override
     default Object fold(ComposableFunction2 operation, Object obj) {
         // A single node folds by applying the operation once to itself.
-        return operation.call(obj, this);
+        return operation.invoke(obj, this);
     }
 
     @Override

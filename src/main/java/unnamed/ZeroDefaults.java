@@ -4,6 +4,6 @@ package unnamed;
  * Shared zero values for spacing and for padding.
  */
 public abstract class ZeroDefaults {
-   public static final IntValue zeroSpacing = new IntValue(0);
+   public static final MutableIntValue zeroSpacing = new IntValue(0);
    public static final IntValue zeroPadding = new IntValue(0);
 }

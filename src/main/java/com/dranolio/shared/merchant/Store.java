@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassSteps;
 import unnamed.DecodingErrors;
 import unnamed.DoubleSerializer;
@@ -425,66 +425,66 @@ public final class Store {
       public final void serialize(Encoder encoder, Store value) {
          SerialDescriptor desc = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(desc);
-         // Each element is written when output.A(desc) is true or when the value differs from the
+         // Each element is written when output.shouldEncodeElementDefault(desc, index) is true or when the value differs from the
          // constructor default. Otherwise it is left out and decodes back to that same default.
-         if (output.A(desc) || !RuntimeHelpers.areEqual(value.storeId, "")) {
+         if (output.shouldEncodeElementDefault(desc, 0) || !RuntimeHelpers.areEqual(value.storeId, "")) {
             output.encodeStringElement(desc, 0, value.storeId);
          }
 
-         if (output.A(desc) || !RuntimeHelpers.areEqual(value.storeName, "")) {
+         if (output.shouldEncodeElementDefault(desc, 1) || !RuntimeHelpers.areEqual(value.storeName, "")) {
             output.encodeStringElement(desc, 1, value.storeName);
          }
 
-         if (output.A(desc) || !RuntimeHelpers.areEqual(value.status, "")) {
+         if (output.shouldEncodeElementDefault(desc, 2) || !RuntimeHelpers.areEqual(value.status, "")) {
             output.encodeStringElement(desc, 2, value.status);
          }
 
-         if (output.A(desc) || !RuntimeHelpers.areEqual(value.categoryIcon, "")) {
+         if (output.shouldEncodeElementDefault(desc, 3) || !RuntimeHelpers.areEqual(value.categoryIcon, "")) {
             output.encodeStringElement(desc, 3, value.categoryIcon);
          }
 
-         if (output.A(desc) || value.logoThumbUrl != null) {
+         if (output.shouldEncodeElementDefault(desc, 4) || value.logoThumbUrl != null) {
             output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.logoThumbUrl);
          }
 
-         if (output.A(desc) || value.emergencyClosed) {
+         if (output.shouldEncodeElementDefault(desc, 5) || value.emergencyClosed) {
             output.encodeBooleanElement(desc, 5, value.emergencyClosed);
          }
 
-         if (output.A(desc) || value.prepMinutes != 0) {
-            output.u(6, value.prepMinutes, desc);
+         if (output.shouldEncodeElementDefault(desc, 6) || value.prepMinutes != 0) {
+            output.encodeIntElement(desc, 6, value.prepMinutes);
          }
 
-         if (output.A(desc) || value.minOrder != 0L) {
+         if (output.shouldEncodeElementDefault(desc, 7) || value.minOrder != 0L) {
             output.encodeLongElement(desc, 7, value.minOrder);
          }
 
-         if (output.A(desc) || !RuntimeHelpers.areEqual(value.addressText, "")) {
+         if (output.shouldEncodeElementDefault(desc, 8) || !RuntimeHelpers.areEqual(value.addressText, "")) {
             output.encodeStringElement(desc, 8, value.addressText);
          }
 
-         if (output.A(desc) || value.lat != null) {
+         if (output.shouldEncodeElementDefault(desc, 9) || value.lat != null) {
             output.encodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, value.lat);
          }
 
-         if (output.A(desc) || value.lng != null) {
+         if (output.shouldEncodeElementDefault(desc, 10) || value.lng != null) {
             output.encodeNullableSerializableElement(desc, 10, DoubleSerializer.INSTANCE, value.lng);
          }
 
-         if (output.A(desc) || value.openNow) {
+         if (output.shouldEncodeElementDefault(desc, 11) || value.openNow) {
             output.encodeBooleanElement(desc, 11, value.openNow);
          }
 
-         if (output.A(desc) || value.nextOpen != null) {
+         if (output.shouldEncodeElementDefault(desc, 12) || value.nextOpen != null) {
             output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.nextOpen);
          }
 
          // Compared against "cash" to match the constructor default for settlement_method.
-         if (output.A(desc) || !RuntimeHelpers.areEqual(value.settlementMethod, "cash")) {
+         if (output.shouldEncodeElementDefault(desc, 13) || !RuntimeHelpers.areEqual(value.settlementMethod, "cash")) {
             output.encodeStringElement(desc, 13, value.settlementMethod);
          }
 
-         if (output.A(desc) || value.unpaidCashDue != 0L) {
+         if (output.shouldEncodeElementDefault(desc, 14) || value.unpaidCashDue != 0L) {
             output.encodeLongElement(desc, 14, value.unpaidCashDue);
          }
 

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -125,7 +125,7 @@ public final class StoreReport {
          SerialDescriptor desc = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(desc);
          // A new ReportSummary is built on every call just for this comparison.
-         if (output.A(desc) || !RuntimeHelpers.areEqual(value.summary, new ReportSummary())) {
+         if (output.shouldEncodeElementDefault(desc, 0) || !RuntimeHelpers.areEqual(value.summary, new ReportSummary())) {
             output.encodeSerializableElement(desc, 0, ReportSummary.$serializer.INSTANCE, value.summary);
          }
 

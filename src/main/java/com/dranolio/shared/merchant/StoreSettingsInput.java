@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedSerializer;
@@ -239,28 +239,28 @@ public final class StoreSettingsInput {
       public final void serialize(Encoder encoder, StoreSettingsInput value) {
          SerialDescriptor desc = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(desc);
-         // A field is written only when output.A(desc) is true or the field is non-null.
-         if (output.A(desc) || value.name != null) {
+         // A field is written only when output.shouldEncodeElementDefault(desc, index) is true or the field is non-null.
+         if (output.shouldEncodeElementDefault(desc, 0) || value.name != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.name);
          }
 
-         if (output.A(desc) || value.prepMinutes != null) {
+         if (output.shouldEncodeElementDefault(desc, 1) || value.prepMinutes != null) {
             output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.prepMinutes);
          }
 
-         if (output.A(desc) || value.minOrder != null) {
+         if (output.shouldEncodeElementDefault(desc, 2) || value.minOrder != null) {
             output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, value.minOrder);
          }
 
-         if (output.A(desc) || value.addressText != null) {
+         if (output.shouldEncodeElementDefault(desc, 3) || value.addressText != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.addressText);
          }
 
-         if (output.A(desc) || value.lat != null) {
+         if (output.shouldEncodeElementDefault(desc, 4) || value.lat != null) {
             output.encodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, value.lat);
          }
 
-         if (output.A(desc) || value.lng != null) {
+         if (output.shouldEncodeElementDefault(desc, 5) || value.lng != null) {
             output.encodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, value.lng);
          }
 

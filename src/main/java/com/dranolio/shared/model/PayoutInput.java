@@ -66,7 +66,7 @@ public final class PayoutInput {
         public final PayoutInput deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = StructureDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean done = false;
             // Bit 1 records amount and bit 2 records note. The checking constructor needs both, so
             // it needs a mask of 3.
@@ -105,7 +105,7 @@ public final class PayoutInput {
             encoder.getClass();
             payoutInput.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             // Both fields are always written, in descriptor index order.
             output.writeLong(serialDescriptor, 0, payoutInput.amount);
             output.writeString(serialDescriptor, 1, payoutInput.note);

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerial;
+import unnamed.ElementListSerializer;
 import unnamed.EmptyItems;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
@@ -19,7 +20,6 @@ import unnamed.LazyValue;
 import unnamed.LongSerial;
 import unnamed.ObjectUtils;
 import unnamed.SerializableModel;
-import unnamed.SerializerSupplier;
 import unnamed.StringSerial;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -41,7 +41,7 @@ public final class PromoPreview {
     public final List changes;
 
     // Lazily created serializers per field; only "changes" needs one.
-    public static final LazyValue[] SERIALIZERS = {null, null, null, null, Lazies.create(LazyMode.PUBLICATION, new SerializerSupplier(18))};
+    public static final LazyValue[] SERIALIZERS = {null, null, null, null, Lazies.create(LazyMode.PUBLICATION, () -> new ElementListSerializer(PromoChange.Companion.serializer(), 0))};
 
     @HiddenApi
     public static final class $serializer implements GeneratedClassSerializer {
@@ -82,7 +82,7 @@ public final class PromoPreview {
         public final PromoPreview deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = StructureDecoder.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = PromoPreview.SERIALIZERS;
             // Each bit marks a field actually read, so the constructor can tell "absent" from
             // "present with a default-looking value".
@@ -135,26 +135,26 @@ public final class PromoPreview {
             encoder.getClass();
             promoPreview.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             LazyValue[] serializers = PromoPreview.SERIALIZERS;
             // Fields equal to their defaults are written only when the format asks for defaults.
-            if (output.writesDefaults(serialDescriptor) || promoPreview.valid) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || promoPreview.valid) {
                 output.writeBoolean(serialDescriptor, 0, promoPreview.valid);
             }
-            if (output.writesDefaults(serialDescriptor) || promoPreview.discount != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || promoPreview.discount != 0) {
                 output.writeLong(serialDescriptor, 1, promoPreview.discount);
             }
-            if (output.writesDefaults(serialDescriptor) || promoPreview.total != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || promoPreview.total != 0) {
                 output.writeLong(serialDescriptor, 2, promoPreview.total);
             }
             // The default for reason is the empty string. An empty reason is omitted, and decoding
             // restores it as "".
-            if (output.writesDefaults(serialDescriptor) || !ObjectUtils.equal(promoPreview.reason, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !ObjectUtils.equal(promoPreview.reason, "")) {
                 output.writeString(serialDescriptor, 3, promoPreview.reason);
             }
             // An empty changes list is omitted unless defaults are requested. Decoding then falls
             // back to EmptyItems.LIST, so the value round-trips.
-            if (output.writesDefaults(serialDescriptor) || !ObjectUtils.equal(promoPreview.changes, EmptyItems.LIST)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !ObjectUtils.equal(promoPreview.changes, EmptyItems.LIST)) {
                 output.writeSerializable(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), promoPreview.changes);
             }
             output.finish(serialDescriptor);

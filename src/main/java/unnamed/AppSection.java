@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The main screen's sections (bottom tabs); Shop comes first. */
+public enum AppSection {
+    Shop,
+    Orders,
+    Wallet,
+    Account
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The auto-refresh coroutine: one refresh of the view model. */
+class AutoRefreshTask(private val viewModel: AutoRefreshViewModel, gg: gg0?, private val kind: Int) : AppTask() {
+    override suspend fun invoke() {
+        viewModel.refresh()
+    }
+}

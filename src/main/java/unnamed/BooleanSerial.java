@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BooleanSerial {
+    public static final BooleanSerializer INSTANCE = BooleanSerializer.INSTANCE;
+
+    private BooleanSerial() {
+    }
+}

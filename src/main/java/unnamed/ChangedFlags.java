@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+// updateChangedFlags (real runtime) and the composable restarted by ComposableLambdaHolder's default branch.
+public final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** The code does not show what this composable draws. */
+    public static void valueContent(ValueModel model, Action1 onChange, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("unfinished");
+    }
+}

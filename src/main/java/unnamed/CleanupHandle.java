@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/** Effect results (kinds 4 and 5): removes the lifecycle observer its effect added. */
+public final class CleanupHandle implements DisposableEffectResult {
+    public final int kind;
+    public final LifecycleHost host;
+    public final LifecycleWatcher watcher;
+
+    public CleanupHandle(int kind, LifecycleHost host, LifecycleWatcher watcher) {
+        this.kind = kind;
+        this.host = host;
+        this.watcher = watcher;
+    }
+
+    @Override
+    public void dispose() {
+        host.getLifecycle().removeObserver(watcher);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// A composable lambda (ComposableLambdaImpl) under another name: see ComposableBlock.
+public class ContentBlock extends fb0 {
+    public ContentBlock(Object body, boolean tracked, int key) {
+        super(body, tracked, key);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ContextElement extends kotlin.coroutines.CoroutineContext.Element {
+}

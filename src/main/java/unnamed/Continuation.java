@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+}

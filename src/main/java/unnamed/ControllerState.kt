@@ -1,0 +1,4 @@
+package unnamed
+
+/** A filter or tab value chosen in a StateController. */
+data class ControllerState(@JvmField val value: String)

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface CoroutineContextRef extends kotlin.coroutines.CoroutineContext {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface CoroutineScopeHandle extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A side effect the app queues to run at the next hook call. */
+public final class DeferredAction {
+    public static Runnable pending;
+
+    private DeferredAction() {
+    }
+
+    /** Runs and clears the queued action, if any. */
+    public static void run() {
+        Runnable action = pending;
+        pending = null;
+        if (action != null) {
+            action.run();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

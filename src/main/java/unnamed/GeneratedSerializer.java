@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface GeneratedSerializer extends kotlinx.serialization.internal.GeneratedSerializer<Object> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// mutableIntStateOf(value) under another name (see IntValue).
+public final class IntCounter extends IntValue {
+    public IntCounter(int value) {
+        super(value);
+    }
+}

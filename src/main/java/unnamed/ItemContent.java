@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The item content of an app list (items, a key string, two item callbacks), called by the lazy list
+ * as (item scope, index, composer, changed); also the owner of an item composable (type 4).
+ */
+public final class ItemContent implements Function4<Object, Object, Object, Object, Object> {
+    public final ArrayList items;
+    public final String key;
+    public final Resumable onItem;
+    public final Resumable onItemAction;
+
+    public ItemContent(ArrayList items, String key, Resumable onItem, Resumable onItemAction) {
+        this.items = items;
+        this.key = key;
+        this.onItem = onItem;
+        this.onItemAction = onItemAction;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        throw new UnsupportedOperationException("unfinished");
+    }
+
+    public void content(ItemModel item, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("unfinished");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A label model (ComposableLambdaHolder type 20). */
+public class LabelModel {
+}

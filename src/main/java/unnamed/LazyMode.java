@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LazyMode {
+    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
+
+    private LazyMode() {
+    }
+}

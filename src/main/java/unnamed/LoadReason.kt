@@ -1,0 +1,6 @@
+package unnamed
+
+/** Why a ContentLoader loads. */
+enum class LoadReason {
+    GENERAL,
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What the login tabs drive: the chosen sign-in method. */
+interface LoginController {
+    fun selectMethod(method: LoginMethod)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** How the user signs in. */
+enum class LoginMethod {
+    PASSWORD,
+    OTP,
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The remembered map camera (null until a map reports one). */
+public final class MapState {
+    public static final MutableValue position = new qz2(null);
+
+    private MapState() {
+    }
+}

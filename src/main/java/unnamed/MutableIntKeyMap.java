@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.collection.MutableIntObjectMap;
+
+// androidx.collection MutableIntObjectMap (fl2 is the same thing).
+public class MutableIntKeyMap extends IntKeyMap {
+    public MutableIntKeyMap() {
+        super(new MutableIntObjectMap<>(6));
+    }
+
+    public final Object put(int key, Object value) {
+        Object previous = map.put(key, value);
+        refresh();
+        return previous;
+    }
+
+    public final Object remove(int key) {
+        Object previous = map.remove(key);
+        refresh();
+        return previous;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A panel model (ComposableLambdaHolder type 6). */
+public class PanelModel {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The main route (home). */
+public final class PrimaryScreen implements Screen {
+    public static final PrimaryScreen INSTANCE = new PrimaryScreen();
+
+    private PrimaryScreen() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import io.ktor.client.request.HttpRequestBuilder;
+
+/** ktor's HttpRequestBuilder as the retry-on-exception predicate receives it. */
+public final class RetryRequest {
+    public final HttpRequestBuilder builder;
+
+    public RetryRequest(HttpRequestBuilder builder) {
+        this.builder = builder;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An app route. */
+public interface Screen {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ScrollStopCheck extends kotlin.jvm.functions.Function1<Object, Object>, ed1 {
+    default Object resume(Object value) {
+        return invoke(value);
+    }
+}

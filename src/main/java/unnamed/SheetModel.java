@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A sheet model (ComposableLambdaHolder type 21). */
+public class SheetModel {
+}

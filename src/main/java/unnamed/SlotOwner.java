@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of flow slots (AbstractSharedFlow's role). */
+public class SlotOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// androidx.compose.runtime.MutableState under another name (see MutableStateValue).
+public interface StateCell extends StateHolder {
+}

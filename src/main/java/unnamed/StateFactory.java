@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+// mutableStateOf(value) and derivedStateOf(calculation).
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static qz2 stateOf(Object value) {
+        return new qz2(value);
+    }
+
+    public static fs0 derived(Object calculation) {
+        return new fs0((Function0) calculation);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+// androidx.compose.runtime.State (read side); ObservableValue and aw3 are the same thing.
+public interface StateValue extends State<Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A status entry (ComposableLambdaHolder type 23). */
+public class StatusEntry {
+}

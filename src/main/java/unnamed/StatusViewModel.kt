@@ -1,0 +1,6 @@
+package unnamed
+
+/** A status screen model polled on each emission of a trigger. */
+interface StatusViewModel {
+    fun poll()
+}

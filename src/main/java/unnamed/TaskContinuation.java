@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface TaskContinuation extends ResumeHandle {
+}

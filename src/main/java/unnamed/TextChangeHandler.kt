@@ -1,0 +1,6 @@
+package unnamed
+
+/** A text callback. */
+fun interface TextChangeHandler {
+    fun onChange(text: String)
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Thunk extends NoArgFunction {
+    Object produce();
+
+    @Override
+    default Object invoke() {
+        return produce();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/** Loads one ticket's detail into ticketDetail, then clears ticketBusy. */
+class TicketDetailTask(private val viewModel: HomeViewModel, private val id: String, gg: gg0?, private val kind: Int) : AppTask() {
+    override suspend fun invoke() {
+        try {
+            viewModel.ticketDetail.value = viewModel.services.mainApi.ticketDetail(id)
+        } catch (e: Exception) {
+        } finally {
+            viewModel.ticketBusy.value = false
+        }
+    }
+}

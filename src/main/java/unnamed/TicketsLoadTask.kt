@@ -1,0 +1,13 @@
+package unnamed
+
+/** Loads the support tickets into the tickets cell; a failure leaves it unchanged. */
+class TicketsLoadTask(private val viewModel: HomeViewModel, gg: gg0?) : Resumable {
+    override fun resume(value: Any?): Any? = AppTask.callSuspend(value) { load() }
+
+    private suspend fun load() {
+        try {
+            viewModel.tickets.value = viewModel.services.mainApi.tickets().tickets
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object serializer behind kotlin.Unit's serializer; SerializerProvider builds its descriptor. */
+public final class UnitSerializerSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UnknownFieldErrors {
+    private UnknownFieldErrors() {
+    }
+
+    public static void raise(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+}

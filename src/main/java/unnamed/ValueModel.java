@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value model (ChangedFlags.valueContent). */
+public class ValueModel {
+}

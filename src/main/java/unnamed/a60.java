@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Title content of a labeled section: the title text. */
+public final class a60 implements id1 {
+    public final int titleRes;
+    public final int tag;
+
+    public a60(int titleRes, int tag) {
+        this.titleRes = titleRes;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changedArg) {
+        fe1 composer = (fe1) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            o44.b(c71.D(titleRes, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    262142);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

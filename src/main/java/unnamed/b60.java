@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Navigation content of a labeled section: a back button. */
+public final class b60 implements id1 {
+    public final sc1 onBack;
+    public final int tag;
+
+    public b60(sc1 onBack, int tag) {
+        this.onBack = onBack;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changedArg) {
+        fe1 composer = (fe1) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            nz.c(onBack, null, true, null, fm0.back, composer, 24576, 10);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+
+// androidx.compose.runtime.snapshots.SnapshotMutableState; e() is getPolicy().
+public interface bu3 extends SnapshotMutableState<Object>, aw3 {
+    default Object e() {
+        return getPolicy();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+import kotlin.Unit;
+
+/** The camera option of the photo chooser: a button that makes a target file, hides the chooser and takes the picture. */
+public final class cu implements id1, sc1 {
+    public final oc2 captureLauncher;
+    public final km2 showPicker;
+    public final km2 cameraTarget;
+    public final Context context;
+
+    public cu(oc2 captureLauncher, km2 showPicker, km2 cameraTarget, Context context) {
+        this.captureLauncher = captureLauncher;
+        this.showPicker = showPicker;
+        this.cameraTarget = cameraTarget;
+        this.context = context;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changedArg) {
+        fe1 composer = (fe1) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            nz.c(this, null, true, null, fm0.camera, composer, 24576, 10);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object run() {
+        Uri target = Uri.fromFile(new File(context.getCacheDir(), "avatar_capture.jpg"));
+        cameraTarget.setValue(target);
+        showPicker.setValue(Boolean.FALSE);
+        captureLauncher.a(target);
+        return Unit.INSTANCE;
+    }
+}

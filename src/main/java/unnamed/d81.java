@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class d81 {
+    private d81() {
+    }
+
+    /** Result.throwOnFailure: throws the exception of a failed result. */
+    public static void M(Object result) {
+        if (result instanceof Failure) {
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(((Failure) result).exception));
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The failed result value holding exception. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ed1 extends kotlin.Function<Object> {
+}

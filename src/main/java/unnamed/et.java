@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import kotlin.Unit;
+
+/** The camera result handler: after a successful capture, hands the photo in the target Uri to the upload callback. */
+public final class et implements uc1 {
+    public final km2 cameraTarget;
+    public final uc1 upload;
+    public final Context context;
+    public final int tag;
+
+    public et(km2 cameraTarget, uc1 upload, Context context, int tag) {
+        this.cameraTarget = cameraTarget;
+        this.upload = upload;
+        this.context = context;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object i(Object captured) {
+        Uri target = (Uri) cameraTarget.getValue();
+        cameraTarget.setValue(null);
+        if (Boolean.TRUE.equals(captured) && target != null) {
+            byte[] image = h.readImage(context, target);
+            if (image != null) {
+                upload.i(image);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface fh0 extends ContextElement, hh0 {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+
+// Holder of the real CompositionLocalMap (PersistentCompositionLocalMap) under the tree's map names.
+public class g13 implements CompositionLocalMap {
+    public static final g13 i = new g13(CompositionLocalMap.Companion.getEmpty());
+
+    public final CompositionLocalMap map;
+
+    public g13(CompositionLocalMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public <T> T get(CompositionLocal<T> key) {
+        return map.get(key);
+    }
+
+    /** The stored value holder of a local, or null. */
+    public Object get(Object key) {
+        return map instanceof PersistentCompositionLocalMap ? ((PersistentCompositionLocalMap) map).get(key) : null;
+    }
+
+    public boolean containsKey(Object key) {
+        return map instanceof PersistentCompositionLocalMap && ((PersistentCompositionLocalMap) map).containsKey(key);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof g13 && ((g13) other).map.equals(map);
+    }
+
+    @Override
+    public int hashCode() {
+        return map.hashCode();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.dranolio.shared.model.Address;
+
+import kotlin.Unit;
+
+/** Restart block of AccountUi.AddressItem. */
+public final class g3 implements id1 {
+    public final Address address;
+    public final AccountViewModel viewModel;
+    public final AccountData state;
+    public final sc1 onEdit;
+    public final int changed;
+    public final int tag;
+
+    public g3(Address address, AccountViewModel viewModel, AccountData state, sc1 onEdit, int changed, int tag) {
+        this.address = address;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.onEdit = onEdit;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        AccountUi.AddressItem(address, viewModel, state, onEdit, (fe1) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

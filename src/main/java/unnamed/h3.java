@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
+/** Restart block of AccountUi.HeaderText. */
+public final class h3 implements id1 {
+    public final int changed;
+    public final int tag;
+    public final long color;
+    public final String text;
+
+    public h3(int changed, int tag, long color, String text) {
+        this.changed = changed;
+        this.tag = tag;
+        this.color = color;
+        this.text = text;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        AccountUi.HeaderText(text, color, (fe1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

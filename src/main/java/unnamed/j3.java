@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
+/** Restart block of AccountUi.AddressList; the tag tells which of its three exits stored it. */
+public final class j3 implements id1 {
+    public final AccountViewModel viewModel;
+    public final AccountData state;
+    public final kd1 addressEditor;
+    public final uc1 onAddressAction;
+    public final int changed;
+    public final int tag;
+
+    public j3(AccountViewModel viewModel, AccountData state, kd1 addressEditor, uc1 onAddressAction, int changed,
+            int tag) {
+        this.viewModel = viewModel;
+        this.state = state;
+        this.addressEditor = addressEditor;
+        this.onAddressAction = onAddressAction;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        AccountUi.AddressList(viewModel, state, addressEditor, onAddressAction, (fe1) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

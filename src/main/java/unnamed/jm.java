@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The gallery option of the photo chooser: a button that hides the chooser and opens the image picker. */
+public final class jm implements id1, sc1 {
+    public final int tag;
+    public final oc2 pickLauncher;
+    public final km2 showPicker;
+
+    public jm(int tag, oc2 pickLauncher, km2 showPicker) {
+        this.tag = tag;
+        this.pickLauncher = pickLauncher;
+        this.showPicker = showPicker;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changedArg) {
+        fe1 composer = (fe1) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            nz.c(this, null, true, null, fm0.gallery, composer, 24576, 10);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object run() {
+        showPicker.setValue(Boolean.FALSE);
+        pickLauncher.a("image/*");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+
+/** The refresh coroutine: runs the loader's refresh, then clears its loading flag. */
+class kc2(private val loader: ix0, gg: gg0?, private val kind: Int) : AppTask() {
+    override suspend fun invoke() {
+        try {
+            loader.refresh()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+        } finally {
+            loader.loading.value = false
+        }
+    }
+}

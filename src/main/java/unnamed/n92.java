@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives device-location fixes. */
+public interface n92 {
+    void onFix(k02 fix);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Tags 19 and 20: bodies of AccountUi's own singletons; tag 21: the fold step of CoroutineContext.plus. */
+public final class nb0 implements id1 {
+    public final int tag;
+
+    public nb0(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object h(Object first, Object second) {
+        if (tag == 21) {
+            return hh0.of(hh0.unwrap((CoroutineContext) first).plus((CoroutineContext.Element) second));
+        }
+        throw new UnsupportedOperationException("unfinished");
+    }
+}

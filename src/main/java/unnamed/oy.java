@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.dranolio.customer.staging.R;
+
+/** Content lambdas; 5 labels the location-failure action: open settings for a blocked or off location, else retry. */
+public final class oy extends AppContent {
+    public final int tag;
+    public final Context context;
+    public final LocationFailure failure;
+
+    public oy(int tag, Context context, LocationFailure failure) {
+        this.tag = tag;
+        this.context = context;
+        this.failure = failure;
+    }
+
+    @Override
+    protected void content(UiComposer composer) {
+        boolean settings = failure == LocationFailure.PERMANENTLY_DENIED || failure == LocationFailure.SERVICE_OFF;
+        String text = context.getString(settings ? R.string.loc_open_settings : R.string.loc_retry);
+        Widgets.text(text, bj2.b, 16L, 0L, null, null, 0, 0, null, composer, 0x20000);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+
+/** Sends the checkout's coverage / service-interest request; sent (t) on success, running (s) cleared either way. */
+class p30(
+    private val checkout: q30,
+    private val latitude: Double,
+    private val longitude: Double,
+    private val type: String,
+    private val addressText: String,
+    gg: gg0?,
+) : AppTask() {
+    override suspend fun invoke() {
+        try {
+            checkout.services.mainApi.requestCoverage(latitude, longitude, type, addressText)
+            checkout.t.value = true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            checkout.j(ErrorMessages.forException(checkout.context, e, ErrorOrigin.GENERAL))
+        } finally {
+            checkout.s.value = false
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.dranolio.shared.model.Address
+import kotlinx.coroutines.CancellationException
+
+/** Requests coverage for an address (type as mapped from the availability reason); sent (f) on success, running (e) cleared either way. */
+class rd(private val viewModel: b53, private val address: Address, private val type: String, gg: gg0?, private val kind: Int) : AppTask() {
+    override suspend fun invoke() {
+        try {
+            viewModel.services.mainApi.requestCoverage(address.g, address.h, type, address.details)
+            viewModel.f.value = true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.error.value = ErrorMessages.forException(viewModel.context, e, ErrorOrigin.GENERAL)
+        } finally {
+            viewModel.e.value = false
+        }
+    }
+}

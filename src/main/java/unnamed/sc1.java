@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface sc1 extends Action, Callback {
+    Object run();
+
+    @Override
+    default Object invoke() {
+        return run();
+    }
+}

@@ -1,0 +1,9 @@
+// The app's material3 Shapes value (the same object as ShapeDefaults.shapes).
+package unnamed;
+
+public final class u64 {
+    public static final ka3 a = ShapeDefaults.shapes;
+
+    private u64() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.dranolio.shared.model.MeSummary;
+
+/** The initialiser of the name field: a state holding the current name. */
+public final class z2 implements sc1 {
+    public final int tag;
+    public final MeSummary me;
+
+    public z2(int tag, MeSummary me) {
+        this.tag = tag;
+        this.me = me;
+    }
+
+    @Override
+    public Object run() {
+        return w91.H(me.name);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+import com.dranolio.customer.staging.R;
+
+/**
+ * App composables and their singletons: A remembers a composable lambda; f is the map search field's
+ * label and g the retry-search button's content; h is the password field, i the phone field, j the
+ * loading indicator.
+ */
+public final class zf2 {
+    private static final gd0 PROGRESS = gd0.leaf(ProgressBar::new);
+
+    public static final fb0 f = new fb0(AppContent.label(R.string.pick_search), false, -1410563093);
+    public static final fb0 g = new fb0(new ScreenActionFunction(6), false, 1183219052);
+
+    private zf2() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, body): one lambda per call site, updated to the latest body. */
+    public static fb0 A(int key, Object body, fe1 composer) {
+        Object remembered = composer.L();
+        if (remembered instanceof fb0) {
+            ((fb0) remembered).update(body);
+            return (fb0) remembered;
+        }
+        fb0 lambda = new fb0(body, true, key);
+        composer.g0(lambda);
+        return lambda;
+    }
+
+    /** A password field labelled with labelRes; mask bit 4: default (full-width) modifier. */
+    public static void h(String value, uc1 onValueChange, boolean enabled, int labelRes, Object modifier, fe1 composer,
+            int changed, int mask) {
+        ej2 resolved = (mask & 16) != 0 || modifier == null ? vs3.c(bj2.b, 1.0F) : (ej2) modifier;
+        Widgets.textField(value, onValueChange, resolved, enabled, false, AppContent.label(labelRes), 7, true, composer);
+    }
+
+    /** A phone field labelled with labelRes; mask bit 4: readOnly false, bit 5: default (full-width) modifier. */
+    public static void i(String value, uc1 onValueChange, boolean enabled, int labelRes, boolean readOnly, Object modifier,
+            fe1 composer, int changed, int mask) {
+        boolean resolvedReadOnly = (mask & 16) == 0 && readOnly;
+        ej2 resolved = (mask & 32) != 0 || modifier == null ? vs3.c(bj2.b, 1.0F) : (ej2) modifier;
+        Widgets.textField(value, onValueChange, resolved, enabled, resolvedReadOnly, AppContent.label(labelRes), 4, true,
+                composer);
+    }
+
+    /** An indeterminate progress indicator of size dp (40 when 0). */
+    public static void j(float size, Object modifier, fe1 composer, int changed) {
+        ej2 base = modifier instanceof ej2 ? (ej2) modifier : bj2.b;
+        composer.W(-1410563094);
+        ViewNodes.emit(composer, PROGRESS, vs3.g(base, size > 0.0F ? size : 40.0F), view -> ((ProgressBar) view).setIndeterminate(true));
+        composer.p(false);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity's ActivityResultRegistryOwner (no Android build served).
+package androidx.activity.result;
+
+public interface ActivityResultRegistryOwner {
+    ActivityResultRegistry getActivityResultRegistry();
+}

@@ -1,0 +1,20 @@
+// Stand-in for Play services' internal BaseProxy (no Android build served).
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class BinderProxyBase implements IInterface {
+    public final IBinder remote;
+    public final String descriptor;
+
+    public BinderProxyBase(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+}

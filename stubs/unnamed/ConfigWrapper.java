@@ -1,0 +1,10 @@
+// Stand-in for an unidentified library's config wrapper (SerializerProvider kinds 24, 25).
+package unnamed;
+
+public final class ConfigWrapper {
+    public final BaseConfig config;
+
+    public ConfigWrapper(BaseConfig config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose ui's unit Density; no Android build served.
+package unnamed;
+
+public interface DensityScale {
+    float getDensity();
+
+    default float getFontScale() {
+        return 1.0f;
+    }
+
+    /** Int.toDp(): pixels divided by the density. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a merged Compose DisposableEffectResult (kind 1: the text-input effect, nothing to undo);
+// no Android build served.
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class DisposeHandle implements DisposableEffectResult {
+    public final int kind;
+
+    public DisposeHandle(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for emoji2's MetadataRepo (no Android build served): the loaded emoji font.
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class Endpoint {
+    public final Typeface typeface;
+
+    public Endpoint(Typeface typeface) {
+        this.typeface = typeface;
+    }
+}

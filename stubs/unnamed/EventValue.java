@@ -1,0 +1,10 @@
+// Stand-in for an unidentified library's event payload (TaskDispatcher tag 17).
+package unnamed;
+
+public final class EventValue {
+    public final Object payload;
+
+    public EventValue(Object payload) {
+        this.payload = payload;
+    }
+}

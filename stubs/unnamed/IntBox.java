@@ -1,0 +1,19 @@
+// Stand-in for a merged Compose DisposableEffectResult (kind 2: undoes the counter increment of its effect);
+// no Android build served.
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class IntBox implements DisposableEffectResult {
+    public final int kind;
+
+    public IntBox(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        MutableIntValue counter = ZeroDefaults.zeroSpacing;
+        counter.setInt(counter.getInt() - 1);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' Api.ApiOptions (no Android build served).
+package unnamed;
+
+public interface KeyOptions {
+}

@@ -1,0 +1,12 @@
+// Stand-in for an unidentified library's map-backed store (SerializerSupplier index 10; possibly a saveable-state holder).
+package unnamed;
+
+import java.util.Map;
+
+public final class KeyedValueStore {
+    public final Map savedStates;
+
+    public KeyedValueStore(Map savedStates) {
+        this.savedStates = savedStates;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play services' main-thread Handler (no Android build served).
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainHandler extends Handler {
+    public MainHandler(Looper looper) {
+        super(looper);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Play services' TaskCompletionSource (no Android build served).
+package unnamed;
+
+public final class ResultSink {
+    public final TaskState task = new TaskState();
+
+    public void complete(Object result) {
+        if (!task.trySetResult(result)) {
+            throw new IllegalStateException("Task is already complete");
+        }
+    }
+
+    public void fail(Exception error) {
+        if (!task.trySetException(error)) {
+            throw new IllegalStateException("Task is already complete");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Play services' BaseGmsClient (no Android build served): the connected service interface.
+package unnamed;
+
+import android.os.DeadObjectException;
+import android.os.IInterface;
+
+public class ServiceClient {
+    private IInterface service;
+
+    public ServiceClient(IInterface service) {
+        this.service = service;
+    }
+
+    public void disconnect() {
+        service = null;
+    }
+
+    public IInterface getService() throws DeadObjectException {
+        if (service == null) {
+            throw new DeadObjectException();
+        }
+        return service;
+    }
+}

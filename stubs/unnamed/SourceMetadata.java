@@ -1,0 +1,5 @@
+// Stand-in for coil3's ExifOrientationStrategy (no Android build served).
+package unnamed;
+
+public interface SourceMetadata {
+}

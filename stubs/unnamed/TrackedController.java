@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's controller held weakly (DispatchWrapper type 18).
+package unnamed;
+
+public class TrackedController {
+}

@@ -1,0 +1,42 @@
+// Stand-in for androidx.core's WindowInsetsCompat (no Android build served).
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+public final class WindowInsetsWrapper {
+    public final InsetsImplBase impl;
+
+    private WindowInsetsWrapper(WindowInsets insets) {
+        this.impl = Build.VERSION.SDK_INT >= 29 ? new ApiInsetsImpl(this, insets) : new InsetsImplBase(this, insets);
+    }
+
+    /** toWindowInsetsCompat(insets, view); the view may be null. */
+    public static WindowInsetsWrapper wrap(View view, WindowInsets insets) {
+        if (insets == null) {
+            throw new NullPointerException("insets");
+        }
+        return new WindowInsetsWrapper(insets);
+    }
+
+    public WindowInsets toWindowInsets() {
+        return impl.platformInsets;
+    }
+
+    public InsetsValue getSystemGestureInsets() {
+        return impl.getSystemGestureInsets();
+    }
+
+    public InsetsValue getMandatorySystemGestureInsets() {
+        return impl.getMandatorySystemGestureInsets();
+    }
+
+    public InsetsValue getTappableElementInsets() {
+        return impl.getTappableElementInsets();
+    }
+
+    public WindowInsetsWrapper inset(int left, int top, int right, int bottom) {
+        return impl.inset(left, top, right, bottom);
+    }
+}

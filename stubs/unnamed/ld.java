@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's graphics ImageBitmap; no Android build served.
+package unnamed;
+
+public interface ld {
+}

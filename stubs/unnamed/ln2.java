@@ -1,0 +1,21 @@
+// Stand-in for the merged one-argument lambda of Compose material3's placeholder (kind 3: graphicsLayer
+// { alpha = state.value }, applied to the layer's view); no Android build served.
+package unnamed;
+
+import android.view.View;
+
+public final class ln2 implements uc1 {
+    public final aw3 state;
+    public final int kind;
+
+    public ln2(aw3 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object layer) {
+        ((View) layer).setAlpha(((Number) state.getValue()).floatValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

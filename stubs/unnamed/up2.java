@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's layout LayoutCoordinates; no Android build served.
+package unnamed;
+
+public interface up2 {
+}

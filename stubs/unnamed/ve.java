@@ -1,0 +1,10 @@
+// Stand-in for a Compose material3 token value whose kind is not visible in the tree.
+package unnamed;
+
+public final class ve {
+    public final int value;
+
+    public ve(int value) {
+        this.value = value;
+    }
+}
