@@ -45,6 +45,8 @@ interface MainApi {
 
     suspend fun placeOrder(order: NewOrder): MyOrder
 
+    suspend fun myOrders(): com.dranolio.shared.customer.MyOrdersPage
+
     suspend fun cancelOrder(id: String)
 
     suspend fun chatThread(id: String): ChatThread

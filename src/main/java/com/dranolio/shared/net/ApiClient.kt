@@ -7,7 +7,10 @@ import com.dranolio.shared.model.MeSummary
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpPlainText
+import io.ktor.client.plugins.HttpRequestRetry
 import io.ktor.client.plugins.HttpResponseValidator
+import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
@@ -20,7 +23,6 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import io.ktor.http.isSuccess
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -33,6 +35,11 @@ import unnamed.AccountApi
 import unnamed.AuthApi
 import unnamed.DemandApi
 import unnamed.MainApi
+import unnamed.RetryContext
+import unnamed.RetryRequest
+import unnamed.RetryRequestBuilder
+import unnamed.RetryResponse
+import unnamed.ScreenActionFunction
 import unnamed.TokenStore
 import unnamed.gg0
 
@@ -63,8 +70,19 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
             connectTimeoutMillis = 15_000
             socketTimeoutMillis = 30_000
         }
+        install(HttpPlainText)
+        install(HttpRequestRetry) {
+            retryOnExceptionIf(3) { request, cause ->
+                ScreenActionFunction(25).invoke(RetryContext(this), RetryRequest(request), cause) as Boolean
+            }
+            retryIf(3) { request, response ->
+                ScreenActionFunction(26).invoke(RetryContext(this), RetryRequestBuilder(request), RetryResponse(response)) as Boolean
+            }
+            exponentialDelay()
+        }
+        expectSuccess = true
         HttpResponseValidator {
-            validateResponse { response -> if (!response.status.isSuccess()) throw apiException(response) }
+            handleResponseExceptionWithRequest { cause, _ -> if (cause is ResponseException) throw apiException(cause.response) }
         }
         defaultRequest {
             url(this@ApiClient.baseUrl)
@@ -214,6 +232,8 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
             contentType(ContentType.Application.Json)
             setBody(order)
         }.body()
+
+    override suspend fun myOrders(): com.dranolio.shared.customer.MyOrdersPage = http.get("orders").body()
 
     override suspend fun cancelOrder(id: String) {
         postJson<JsonObject>("orders/${q(id)}/cancel", buildJsonObject { })
