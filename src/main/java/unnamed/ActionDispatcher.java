@@ -135,7 +135,7 @@ public final class ActionDispatcher implements OneArgFunction
             case 11: {
                 final PluginBuilder plugin = (PluginBuilder) o;
                 plugin.getClass();
-                plugin.client.sendPipeline.intercept(PipelinePhases.BEFORE, new InterceptorLambda(3, null));
+                plugin.client.receivePipeline.intercept(PipelinePhases.BEFORE, new InterceptorLambda(3, null));
                 return UnitValue.INSTANCE;
             }
             case 12: {

@@ -45,7 +45,7 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
         // index starts at 0 and only the action loop in type 25 advances it. Types 10, 22 and 26
         // read it while it is still 0.
         int index = 0;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (type) {

@@ -36,7 +36,7 @@ public final class MapAsyncLoader extends SuspendBlockLambda implements Composab
         // A failed result is rethrown before any work is done.
         ResultChecks.throwOnFailure(obj);
         MapContentState state = (MapContentState) this.contentState.getValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         if (state != null) {
             boolean[] flags = this.handled;
             // The flag is set before the state's type is checked. A non-loaded state therefore
@@ -59,7 +59,7 @@ public final class MapAsyncLoader extends SuspendBlockLambda implements Composab
         CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
         // Each call builds a fresh copy and runs it directly with unit.
         MapAsyncLoader loader = (MapAsyncLoader) create((Continuation) obj2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }

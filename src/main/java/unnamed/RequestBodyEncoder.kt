@@ -21,7 +21,7 @@ class RequestBodyEncoder(
         // Encoding only happens for the default charset and the w61 type; otherwise null is
         // emitted, never the raw content.
         val result = if (xl4.m(requestCharset, defaultCharset) &&
-            serializerType.a.equals(cd3.a(w61::class.java))
+            serializerType.a.equals(cd3.a(kotlinx.coroutines.flow.Flow::class.java))
         ) {
             var req = content
             val serialType = w91.l(serializerType)

@@ -20,7 +20,7 @@ public final class ScreenActionFunction implements ThreeArgFunction {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         int kind = this.kind;
-        UnitValue n = UnitValue.INSTANCE;
+        Object n = UnitValue.INSTANCE;
         boolean q = true;
         // Each case casts its arguments to the types it expects. A kind used at the wrong call
         // site fails with ClassCastException, and a null boxed number fails when it is unboxed.

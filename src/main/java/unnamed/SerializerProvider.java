@@ -37,7 +37,7 @@ public final class SerializerProvider implements NoArgFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue n = UnitValue.INSTANCE;
+        Object n = UnitValue.INSTANCE;
         switch (kind) {
             case 0: return StateUtil.mutableState(false);
             case 1: {

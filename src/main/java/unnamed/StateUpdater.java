@@ -17,7 +17,7 @@ public final class StateUpdater implements uc1 {
     @Override
     public final Object i(Object obj) {
         int variant = this.$switching_field;
-        mc4 unit = mc4.a;
+        Object unit = mc4.a;
         km2 state = this.$state;
         AccountViewModel callback = this.$callback;
         String text = (String) obj;

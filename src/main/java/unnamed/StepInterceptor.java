@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A continuation interceptor (CoroutineDispatcher). */
-public abstract class StepInterceptor extends kotlinx.coroutines.CoroutineDispatcher {
+public abstract class StepInterceptor extends kotlinx.coroutines.CoroutineDispatcher implements ContextElement {
 }

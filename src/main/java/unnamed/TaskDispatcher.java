@@ -67,7 +67,7 @@ public final class TaskDispatcher implements NoArgFunction {
         try {
             int tag = this.tag;
             int i = 0;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (tag) {

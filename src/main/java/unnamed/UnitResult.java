@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface UnitResult extends mc4 {
-    UnitResult INSTANCE = UnitValue.One.ONE;
+    kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 }

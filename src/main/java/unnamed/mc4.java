@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface mc4 extends UnitValue {
-    mc4 a = UnitValue.One.ONE;
+    kotlin.Unit a = kotlin.Unit.INSTANCE;
 }

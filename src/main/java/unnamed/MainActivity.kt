@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.res.Configuration
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import com.dranolio.shared.customer.MyOrder
+import com.dranolio.shared.model.Address
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.maplibre.android.geometry.LatLng
+
+/** The launcher: the app theme around a tab row (account, orders); the address editor is the map picker. */
+class MainActivity : ComponentActivity() {
+    @JvmField val navigator = Navigator(PrimaryScreen.INSTANCE)
+    @JvmField val tab = StateFactory.stateOf(AppSection.Account)
+    private val orders = StateFactory.stateOf(emptyList<MyOrder>())
+    private val scope = MainScope()
+    private lateinit var view: ComposeView
+    private lateinit var account: AccountViewModel
+    private lateinit var picker: MapPickerViewModel
+    private val back = sc1 { navigator.a(); Unit }
+    private val editor = object : kd1 {
+        override fun invoke(address: Any?, onClose: Any?, composer: Any?, changed: Any?): Any {
+            val close = onClose as sc1
+            val start = (address as Address?)?.let { LatLng(it.g, it.h) }
+            MapPickerKt.MapPickerScreen(start, picker, id1 { _, _ -> close.run() }, close, sc1 { Unit }, null, composer as fe1, 0)
+            return Unit
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        account = AccountViewModel(application)
+        picker = MapPickerViewModel(application)
+        val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        val colors = ThemeColors.of(night)
+        view = ComposeView(this)
+        setContentView(view)
+        val main = ComposableBlock({ c: Any?, _: Any? -> main(c as fe1, night) }, true, 0x5a1)
+        view.setContent(yy2.c.a(colors), ComposableBlock(ComposableLambdaHolder(26, colors, main), true, 0x5a0))
+    }
+
+    private fun main(c: fe1, night: Boolean) {
+        Widgets.layout(f90.a(l40.e, ei3.r, c, 0), vs3.c, c) { col ->
+            Widgets.layout(RowMeasurePolicy(Arrangements.CENTERED, ei3.q), vs3.c(bj2.b, 1f), col) { row ->
+                for (s in listOf(AppSection.Account, AppSection.Orders)) {
+                    val label = fb0({ _: Any?, lc: Any?, _: Any? ->
+                        Widgets.text(s.name, bj2.b, 0L, 0L, null, null, 0, 0, null, lc as UiComposer, 0x25454)
+                    }, false, 0x5a2)
+                    nz.b(sc1 { select(s) }, bj2.b, true, null, label, row, 0, 8)
+                }
+            }
+            if (navigator.currentScreen.value == PrimaryScreen.INSTANCE && tab.value == AppSection.Orders) {
+                val owner = AppCore.require().tokenStore.userId()?.toLongOrNull() ?: 0L
+                @Suppress("UNCHECKED_CAST")
+                for (order in orders.value as List<MyOrder>) {
+                    Widgets.layout(f90.a(l40.e, ei3.r, col as fe1, 0), pk.k0(bj2.b, 16f), col) { card ->
+                        OrderDetailsComposable(order, owner, null, true, null, null, null).invoke(LayoutScope.INSTANCE, card, 0)
+                    }
+                }
+            } else if (navigator.currentScreen.value == PrimaryScreen.INSTANCE) {
+                AccountUi.AccountScreenContent(account, false, back, night, false, editor, null, col as fe1, 0)
+            }
+        }
+    }
+
+    private fun select(section: AppSection) {
+        tab.value = section
+        if (section == AppSection.Orders) {
+            scope.launch { orders.value = runCatching { AppCore.require().mainApi.myOrders().orders }.getOrDefault(emptyList()) }
+        }
+        Unit
+    }
+
+    override fun onDestroy() {
+        view.dispose()
+        scope.cancel()
+        account.clear()
+        picker.clear()
+        super.onDestroy()
+    }
+}
