@@ -18,6 +18,20 @@ public final class MenuItemsBuilder {
     }
 
     public void addItems(MenuBuilder builder) {
-        throw new UnsupportedOperationException("unfinished");
+        TextValue value = controller.textValue();
+        long sel = value.selection;
+        boolean collapsed = (int) (sel >> 32) == (int) sel;
+        if (!collapsed && controller.isEditable()) {
+            builder.items.add("cut");
+        }
+        if (!collapsed) {
+            builder.items.add("copy");
+        }
+        if (controller.isEditable()) {
+            builder.items.add("paste");
+        }
+        if (Math.abs((int) sel - (int) (sel >> 32)) != value.text.length()) {
+            builder.items.add("selectAll");
+        }
     }
 }

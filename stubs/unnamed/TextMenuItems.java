@@ -8,6 +8,12 @@ public final class TextMenuItems {
     }
 
     public static void addDefaults(MenuBuilder builder, Context context, boolean editable, String text, long selection) {
-        throw new UnsupportedOperationException("unfinished");
+        if ((int) (selection >> 32) == (int) selection) {
+            return;
+        }
+        android.content.Intent query = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain");
+        for (android.content.pm.ResolveInfo info : context.getPackageManager().queryIntentActivities(query, 0)) {
+            builder.items.add(info);
+        }
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class kb implements lx2 {
     /** textInputSession(session): runs the session block until it is cancelled. */
     public Object L(id1 block, Object continuation) {
-        throw new UnsupportedOperationException("unfinished");
+        return block.h(this, continuation);
     }
 }

@@ -10,6 +10,6 @@ public class vx {
 
     /** localRect(childCoordinates, boundsProvider): the child's bounds in this node's coordinates. */
     public static sc3 P0(vx node, up2 childCoordinates, bb boundsProvider) {
-        throw new UnsupportedOperationException("unfinished");
+        return (sc3) boundsProvider.b();
     }
 }

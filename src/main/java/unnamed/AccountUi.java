@@ -238,7 +238,7 @@ public abstract class AccountUi {
      */
     public static final Object readCompositionLocal(g13 locals, s83 local) {
         local.getClass();
-        Object holder = locals.get(local);
+        Object holder = locals.get((Object) local);
         return ((se4) (holder == null ? local.b() : holder)).a(locals);
     }
 
@@ -716,7 +716,7 @@ public abstract class AccountUi {
         for (u83 value : values) {
             s83 local = value.a;
             if (value.f || !parent.containsKey(local)) {
-                builder.put(local, local.c(value, (se4) previous.get(local)));
+                builder.put(local, local.c(value, (se4) previous.get((Object) local)));
             }
         }
         return builder.a();

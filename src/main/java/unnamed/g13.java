@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ValueHolder;
 
 // Holder of the real CompositionLocalMap (PersistentCompositionLocalMap) under the tree's map names.
 public class g13 implements CompositionLocalMap {
@@ -21,7 +22,8 @@ public class g13 implements CompositionLocalMap {
 
     /** The stored value holder of a local, or null. */
     public Object get(Object key) {
-        return map instanceof PersistentCompositionLocalMap ? ((PersistentCompositionLocalMap) map).get(key) : null;
+        Object holder = map instanceof PersistentCompositionLocalMap ? ((PersistentCompositionLocalMap) map).get(key) : null;
+        return holder == null ? null : se4.of((ValueHolder) holder);
     }
 
     public boolean containsKey(Object key) {
