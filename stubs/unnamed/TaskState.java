@@ -41,7 +41,7 @@ public final class TaskState {
     }
 
     public TaskState addOnSuccessListener(SuccessListener listener) {
-        return addListener(listener);
+        return addListener((SuccessListener) listener::onSuccess);
     }
 
     public boolean trySetResult(Object value) {
