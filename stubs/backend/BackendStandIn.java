@@ -346,6 +346,10 @@ public final class BackendStandIn {
             return a;
         }
         JSONObject a = r.path.length > 2 && r.path[1].equals("addresses") ? find(u.addresses, "id", r.path[2], "address_not_found") : null;
+        if (is(r, "POST", "me", "addresses", "*")) {
+            for (String k : new String[] {"kind", "details", "lat", "lng"}) if (r.body.has(k)) a.put(k, r.body.get(k));
+            return a;
+        }
         if (is(r, "POST", "me", "addresses", "*", "default")) {
             for (JSONObject o : u.addresses) o.put("is_default", o == a);
             return a;
@@ -396,7 +400,7 @@ public final class BackendStandIn {
         if (is(r, "POST", "wallet", "requests")) {
             long amount = r.body.optLong("amount");
             String ref = str(r, "reference");
-            if (amount <= 0) throw new Fail(422, "invalid_amount");
+            if (amount <= 0) throw new Fail(422, "validation");
             if (!ref.isEmpty() && u.payoutRefs.containsKey(ref)) throw new Fail(409, "duplicate_request");
             if (amount > balance(u)) throw new Fail(422, "insufficient_funds");
             JSONObject e = new JSONObject().put("id", next()).put("amount", -amount).put("note", str(r, "note")).put("created_at", now());
@@ -518,7 +522,7 @@ public final class BackendStandIn {
             String code = str(r, "promo_code");
             if (!code.isEmpty()) discount = promo(code, subtotal).getLong("discount");
             long id = ++seq;
-            JSONObject o = new JSONObject().put("id", id).put("status", STEPS.get(0)).put("type", "delivery")
+            JSONObject o = new JSONObject().put("id", id).put("status", STEPS.get(0)).put("type", r.body.optString("type", "delivery"))
                     .put("payment_method", r.body.optString("payment_method", "cash")).put("subtotal", subtotal).put("discount", discount)
                     .put("delivery_fee", fee).put("total", subtotal - discount + fee).put("requested_items", summary.toString())
                     .put("items_summary", summary.toString()).put("item_count", count).put("created_at", now())

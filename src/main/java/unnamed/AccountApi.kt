@@ -27,6 +27,8 @@ interface AccountApi {
 
     suspend fun deleteAddress(id: String)
 
+    suspend fun saveAddress(id: String?, kind: String, details: String, lat: Double, lng: Double): Address
+
     suspend fun uploadAvatar(image: ByteArray): MeSummary
 
     suspend fun removeAvatar(): MeSummary

@@ -108,6 +108,12 @@ class AccountViewModel(application: Application) : AppViewModel(application) {
         update { it.copy(addresses = addresses) }
     }
 
+    fun saveAddress(address: Address?, lat: Double, lng: Double, details: String?) = action { api ->
+        api.saveAddress(address?.id, address?.kind ?: "home", details ?: address?.details ?: "$lat, $lng", lat, lng)
+        val addresses = api.addresses()
+        update { it.copy(addresses = addresses) }
+    }
+
     fun uploadAvatar(image: ByteArray) = action { api ->
         val me = api.uploadAvatar(image)
         update { it.copy(me = me) }

@@ -8,6 +8,8 @@ import com.dranolio.shared.model.Address
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.drop
+import androidx.compose.runtime.snapshotFlow
 import org.maplibre.android.geometry.LatLng
 
 /** The launcher: the app theme around a tab row (account, orders); the address editor is the map picker. */
@@ -19,12 +21,34 @@ class MainActivity : ComponentActivity() {
     private lateinit var view: ComposeView
     private lateinit var account: AccountViewModel
     private lateinit var picker: MapPickerViewModel
+    private lateinit var auth: AuthViewModel
+    private lateinit var signIn: SignInHost
     private val back = sc1 { navigator.a(); Unit }
+    private val location = LocationState()
+    private val onFix = n92 { location.phase.value = LocationPhase.DONE }
+
+    /** The location button's host: permission, then updates; a refusal shows its failure card. */
+    private fun locate(c: fe1): sc1 {
+        val ask = i83.C(k4(1), uc1 {
+            if (it == true) di1.b(this, onFix) else location.failure.value = LocationFailure.DENIED
+            location.phase.value = if (it == true) LocationPhase.ACQUIRING else LocationPhase.IDLE
+            Unit
+        }, c, 0)
+        return sc1 {
+            location.failure.value = null
+            location.phase.value = LocationPhase.ACQUIRING
+            DispatchTask(this, onFix, ask, 15).run()
+            Unit
+        }
+    }
     private val editor = object : kd1 {
         override fun invoke(address: Any?, onClose: Any?, composer: Any?, changed: Any?): Any {
             val close = onClose as sc1
             val start = (address as Address?)?.let { LatLng(it.g, it.h) }
-            MapPickerKt.MapPickerScreen(start, picker, id1 { _, _ -> close.run() }, close, sc1 { Unit }, null, composer as fe1, 0)
+            MapPickerKt.MapPickerScreen(start, picker, id1 { at, label ->
+                account.saveAddress(address as Address?, (at as LatLng).latitude, at.longitude, label as String?)
+                close.run()
+            }, close, locate(composer as fe1), location, composer, 0)
             return Unit
         }
     }
@@ -32,6 +56,10 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         account = AccountViewModel(application)
+        auth = AuthViewModel(application)
+        signIn = SignInHost(auth)
+        AppSession.active = AppCore.require().tokenStore.hasSession()
+        scope.launch { snapshotFlow { AppSession.active }.drop(1).collect { if (it) account.reload() } }
         picker = MapPickerViewModel(application)
         val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         val colors = ThemeColors.of(night)
@@ -43,6 +71,10 @@ class MainActivity : ComponentActivity() {
 
     private fun main(c: fe1, night: Boolean) {
         Widgets.layout(f90.a(l40.e, ei3.r, c, 0), vs3.c, c) { col ->
+            if (!AppSession.active) {
+                signIn.show(col as fe1)
+                return@layout
+            }
             Widgets.layout(RowMeasurePolicy(Arrangements.CENTERED, ei3.q), vs3.c(bj2.b, 1f), col) { row ->
                 for (s in listOf(AppSection.Account, AppSection.Orders)) {
                     val label = fb0({ _: Any?, lc: Any?, _: Any? ->
@@ -50,6 +82,7 @@ class MainActivity : ComponentActivity() {
                     }, false, 0x5a2)
                     nz.b(sc1 { select(s) }, bj2.b, true, null, label, row, 0, 8)
                 }
+                SignInHost.logoutButton(this@MainActivity, ClosableScreen { tab.value = AppSection.Account }, row)
             }
             if (navigator.currentScreen.value == PrimaryScreen.INSTANCE && tab.value == AppSection.Orders) {
                 val owner = AppCore.require().tokenStore.userId()?.toLongOrNull() ?: 0L
@@ -78,6 +111,7 @@ class MainActivity : ComponentActivity() {
         scope.cancel()
         account.clear()
         picker.clear()
+        auth.clear()
         super.onDestroy()
     }
 }

@@ -24,7 +24,7 @@ class o30(
         try {
             @Suppress("UNCHECKED_CAST")
             val items = checkout.cart.value as List<CartLine>
-            val order = NewOrder(checkout.storeId, items, addressText, latitude, longitude, paymentMethod, promo, idempotencyKey)
+            val order = NewOrder(checkout.storeId, items, addressText, latitude, longitude, paymentMethod, idempotencyKey = idempotencyKey, promoCode = promo)
             checkout.placed.value = checkout.services.mainApi.placeOrder(order)
             zd0.v?.a?.edit()?.remove("order")?.commit()
             onSuccess?.run()

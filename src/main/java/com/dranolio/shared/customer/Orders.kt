@@ -65,6 +65,7 @@ data class NewOrder(
     @SerialName("payment_method") val paymentMethod: String = "cash",
     val notes: String = "",
     @SerialName("idempotency_key") val idempotencyKey: String = "",
+    @SerialName("promo_code") val promoCode: String = "",
 )
 
 internal object CartLineListSerializer : ListFieldSerializer<CartLine>({ SerializerProvider(21).invoke() })

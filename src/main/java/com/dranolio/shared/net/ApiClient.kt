@@ -9,10 +9,8 @@ import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpPlainText
 import io.ktor.client.plugins.HttpRequestRetry
-import io.ktor.client.plugins.HttpResponseValidator
+import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.ResponseException
-import io.ktor.client.plugins.HttpTimeout
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.delete
@@ -23,7 +21,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import io.ktor.serialization.kotlinx.json.json
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -32,6 +30,11 @@ import kotlinx.serialization.json.put
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.AccountApi
+import unnamed.ActionDispatcher
+import unnamed.InterceptorConfig
+import unnamed.PluginBuilder
+import unnamed.TimeoutConfig
+import unnamed.ValidationConfig
 import unnamed.AuthApi
 import unnamed.DemandApi
 import unnamed.MainApi
@@ -64,13 +67,21 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
 
     @JvmField
     val http: HttpClient = HttpClient(OkHttp) {
-        install(ContentNegotiation) { json(JSON) }
-        install(HttpTimeout) {
+        install(createClientPlugin("ContentNegotiation", ::ValidationConfig) { ActionDispatcher(3).invoke(PluginBuilder(this)) }) {
+            register(ContentType.Application.Json, KotlinxSerializationConverter(JSON))
+        }
+        install(createClientPlugin("HttpTimeout", ::TimeoutConfig) { ActionDispatcher(29).invoke(PluginBuilder(this)) }) {
             requestTimeoutMillis = 30_000
             connectTimeoutMillis = 15_000
             socketTimeoutMillis = 30_000
         }
         install(HttpPlainText)
+        install(createClientPlugin("HttpCallValidator", ::InterceptorConfig) { ActionDispatcher(22).invoke(PluginBuilder(this)) }) {
+            ActionDispatcher(10).invoke(this)
+            enabled = true
+            val handler: suspend (Throwable) -> Unit = { if (it is ResponseException) throw apiException(it.response) }
+            responseHandlers.add(handler)
+        }
         install(HttpRequestRetry) {
             retryOnExceptionIf(3) { request, cause ->
                 ScreenActionFunction(25).invoke(RetryContext(this), RetryRequest(request), cause) as Boolean
@@ -81,9 +92,6 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
             exponentialDelay()
         }
         expectSuccess = true
-        HttpResponseValidator {
-            handleResponseExceptionWithRequest { cause, _ -> if (cause is ResponseException) throw apiException(cause.response) }
-        }
         defaultRequest {
             url(this@ApiClient.baseUrl)
             tokenStore?.accessToken()?.let { bearerAuth(it) }
@@ -168,6 +176,11 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
     override suspend fun deleteAddress(id: String) {
         http.delete("me/addresses/$id")
     }
+
+    override suspend fun saveAddress(id: String?, kind: String, details: String, lat: Double, lng: Double): Address =
+        postJson(if (id == null) "me/addresses" else "me/addresses/$id", buildJsonObject {
+            put("kind", kind); put("details", details); put("lat", lat); put("lng", lng)
+        })
 
     override suspend fun uploadAvatar(image: ByteArray): MeSummary =
         http.post("me/avatar") {

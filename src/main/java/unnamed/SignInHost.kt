@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import com.dranolio.customer.staging.R
+
+/** The smallest sign-in host: the login method tabs, email and password fields, sign-in and register buttons. */
+class SignInHost(private val vm: AuthViewModel) {
+    private val email = mutableStateOf("")
+    private val password = mutableStateOf("")
+
+    fun show(c: fe1) {
+        val state = vm.currentUiState()
+        Widgets.layout(RowMeasurePolicy(Arrangements.CENTERED, ei3.q), vs3.c(bj2.b, 1f), c) { row ->
+            ComposableLambdaHolder(0, state, vm).invoke(row, 0)
+        }
+        Widgets.textField(email.value, uc1 { email.value = it as String; Unit }, vs3.c(bj2.b, 1f), !state.loading, false,
+            AppContent.label(R.string.auth_email), 0, true, c)
+        zf2.h(password.value, uc1 { password.value = it as String; Unit }, !state.loading, R.string.acc_password, null, c, 0, 16)
+        state.message?.let { Widgets.text(it, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454) }
+        nz.a(sc1 { vm.login(email.value, password.value) }, bj2.b, !state.loading, null, false, SIGN_IN, c, 0, 8)
+        nz.c(sc1 { vm.register(email.value, password.value) }, bj2.b, !state.loading, null, REGISTER, c, 0, 8)
+    }
+
+    companion object {
+        private val LOGOUT = fb0(AppContent.label(R.string.auth_logout), false, 0x5a5)
+        private val SIGN_IN = fb0(AppContent.label(R.string.auth_sign_in), false, 0x5a3)
+        private val REGISTER = fb0(AppContent.label(R.string.auth_register), false, 0x5a4)
+
+        /** Log out (TaskDispatcher tag 12): ends the session, then closes the screen. */
+        @JvmStatic
+        fun logoutButton(context: Context, screen: ClosableScreen, c: UiComposer) =
+            nz.b(sc1 { TaskDispatcher(12, context, screen).invoke(); Unit }, bj2.b, true, null, LOGOUT, c, 0, 8)
+    }
+}
