@@ -128,10 +128,9 @@ class AccountViewModel(application: Application) : AppViewModel(application) {
 
     fun cancelDelete() = update { it.copy(confirmingDelete = false) }
 
-    /** Deletes the account after the typed confirmation (the password); on success the session ends and the screen closes. */
+    /** Deletes the account after the typed confirmation (the password); on success the screen closes and its host ends the session. */
     fun deleteAccount(confirmation: String) = action { api ->
         api.deleteMe(confirmation)
-        endSession(services)
         Toasts.show(context.getString(R.string.acc_deleted), true)
         update { it.copy(confirmingDelete = false, finished = true) }
     }

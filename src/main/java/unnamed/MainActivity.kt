@@ -23,7 +23,10 @@ class MainActivity : ComponentActivity() {
     private lateinit var picker: MapPickerViewModel
     private lateinit var auth: AuthViewModel
     private lateinit var signIn: SignInHost
-    private val back = sc1 { navigator.a(); Unit }
+    private val back = sc1 {
+        if (account.currentState().finished == true) AccountViewModel.endSession(AppCore.require())
+        navigator.a(); Unit
+    }
     private val location = LocationState()
     private val onFix = n92 { location.phase.value = LocationPhase.DONE }
 
