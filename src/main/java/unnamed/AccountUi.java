@@ -1762,7 +1762,7 @@ public abstract class AccountUi {
             b81.D(composer, applyKeyHash);
             xg setModifier = hc0.d;
             b81.F(setModifier, composer, materialized);
-            // sf1.j must be set before this runs: when it is null, a11.m is called with the
+            // AppCore.container must be set before this runs: when it is null, a11.m is called with the
             // message and the function returns at once, with no avatar and no restart object
             // stored.
             CoreContainer appCore = AppCore.container;

@@ -65,7 +65,7 @@ public final class DispatchTask implements sc1 {
                     // text as it was at this call.
                     String firstText = (String) firstInput.getValue();
                     String secondText = (String) secondInput.getValue();
-                    // Nothing is launched while the current state's d flag is true.
+                    // Nothing is launched while the current state's busy flag is true.
                     if (!viewModel.currentState().busy) {
                         viewModel.setState(AccountData.copyWith(viewModel.currentState(), null, null, true, null, "", 0, false, null, null, 2007));
                         yb.K(pk.d0(viewModel), null, new AccountUpdateCoroutine(viewModel, firstText, secondText, null, 2), 3);
