@@ -76,7 +76,7 @@ public final class DispatchTask implements sc1 {
                     Address address = (Address) this.third;
                     km2 selectedText = (km2) this.second;
                     // A non-null callback takes the whole address; without one, only the address's
-                    // a field is written into the text state.
+                    // id field is written into the text state.
                     if (onSelect != null) {
                         onSelect.i(address);
                     } else {
