@@ -99,6 +99,17 @@ public final class BackendStandIn {
         return codes.get(phone);
     }
 
+    /** The dispatcher or driver side moving an order on; a null driver clears it. */
+    public synchronized void advance(String orderId, String status, String driverName) {
+        try {
+            for (User u : users.values()) for (JSONObject o : u.orders)
+                if (o.get("id").toString().equals(orderId))
+                    o.put("status", status).put("current_step", STEPS.indexOf(status)).put("driver_name", driverName);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void offer(String store, String storeName, String title, String description) throws JSONException {
         offers.add(new JSONObject().put("id", "o" + (offers.size() + 1)).put("title", title).put("description", description)
                 .put("store_id", store).put("store_name", storeName));

@@ -45,13 +45,29 @@ public class OrdersTest {
         order("\"promo_code\":\"WELCOME10\",");
         order("\"type\":\"custom\",");
         call("orders/" + new JSONObject(order("")).getLong("id") + "/cancel", "{}");
+        List<String> t = texts(ordersTab("Cancelled"));
+        assertTrue(t.contains("Pending") && t.contains("Wanted: 2x Wrap") && t.contains("-140"));
+        assertEquals(1, t.stream().filter("Discount"::equals).count());
+    }
+
+    @Test
+    public void statusesMoveOn() throws Exception {
+        for (String s : new String[] {"accepted", "on_the_way", "delivered"})
+            backend.advance(new JSONObject(order("")).get("id").toString(), s, s.equals("accepted") ? null : "Sami");
+        View root = ordersTab("Delivered");
+        List<String> t = texts(root), badges = List.of("Accepted", "On the way", "Delivered");
+        assertTrue(t.containsAll(List.of("On the way", "\u2713  Accepted", "\u25CF  On the way", "\u25CF  Delivered", "Driver")));
+        assertEquals(1, t.stream().filter("Sami"::equals).count());
+        assertEquals(3, views(root).stream().filter(v -> v instanceof TextView && badges.contains(((TextView) v).getText().toString()))
+                .map(v -> ((TextView) v).getCurrentTextColor()).distinct().count());
+    }
+
+    private View ordersTab(String shown) {
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         until(() -> texts(root).contains("Orders"));
         views(root).stream().filter(v -> v.hasOnClickListeners() && texts(v).contains("Orders")).findFirst().get().performClick();
-        until(() -> texts(root).contains("Cancelled"));
-        List<String> t = texts(root);
-        assertTrue(t.contains("Pending") && t.contains("Wanted: 2x Wrap") && t.contains("-140"));
-        assertEquals(1, t.stream().filter("Discount"::equals).count());
+        until(() -> texts(root).contains(shown));
+        return root;
     }
 
     @Test
