@@ -10,6 +10,9 @@ import androidx.compose.runtime.RememberObserver;
 
 import java.util.List;
 import java.util.UUID;
+import org.maplibre.android.camera.CameraUpdateFactory;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
 
 public class i83 {
     public static ej2 f(ej2 modifier, dq3 shape) {
@@ -69,8 +72,20 @@ public class i83 {
         }
     }
 
-    /** The camera call of the map host (DispatchTask kind 10); what it does is not visible in the tree. */
+    /** The map host's camera call (DispatchTask kind 10): centres the map on the points' bounds, keeping the zoom. */
     public Object e(Object target, List points) {
-        throw new UnsupportedOperationException("unfinished");
+        MapLibreMap map = (MapLibreMap) target;
+        double s = 90, n = -90, w = 180, east = -180;
+        for (Object o : points) {
+            LatLng p = (LatLng) o;
+            s = Math.min(s, p.getLatitude());
+            n = Math.max(n, p.getLatitude());
+            w = Math.min(w, p.getLongitude());
+            east = Math.max(east, p.getLongitude());
+        }
+        if (!points.isEmpty()) {
+            map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng((s + n) / 2, (w + east) / 2)));
+        }
+        return map.getCameraPosition();
     }
 }

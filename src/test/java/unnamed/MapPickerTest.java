@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -14,8 +17,10 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import backend.BackendStandIn;
+import com.dranolio.customer.staging.R;
 import com.dranolio.shared.model.Address;
 import com.dranolio.shared.model.Availability;
 import com.dranolio.shared.model.City;
@@ -27,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapPickerTest {
@@ -123,7 +130,7 @@ public class MapPickerTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(LocationManager.class);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        click(last(root, v -> "My location".contentEquals(String.valueOf(v.getContentDescription()))));
+        locate();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(33.49);
         fix.setLongitude(36.3);
@@ -132,11 +139,64 @@ public class MapPickerTest {
     }
 
     @Test
-    public void failureCardOpensSettings() throws Exception {
-        ((LocationState) field(activity.get(), "location")).failure.setValue(LocationFailure.PERMANENTLY_DENIED);
-        await(() -> find("Location permission is blocked") != null);
-        click("Open settings");
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+    public void refusedPermissionShowsTheDeniedCard() throws Exception {
+        locate();
+        ShadowActivity.IntentForResult ask = shadowOf(activity.get()).getNextStartedActivityForResult();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, ask.intent.getStringArrayExtra(k4.EXTRA_PERMISSIONS)[0]);
+        shadowOf(activity.get()).receiveResult(ask.intent, Activity.RESULT_CANCELED, null);
+        await(() -> find("permission was denied") != null);
+    }
+
+    @Test
+    public void eachFailureShowsItsCardAndFix() throws Exception {
+        String[] cards = {"was denied", "is blocked", "turned off", "too long", "too weak", "not available"};
+        String[] fixes = {k4.ACTION_REQUEST_PERMISSIONS, Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Settings.ACTION_LOCATION_SOURCE_SETTINGS, k4.ACTION_REQUEST_PERMISSIONS};
+        for (LocationFailure f : LocationFailure.values()) {
+            int k = f.ordinal();
+            ((LocationState) field(activity.get(), "location")).failure.setValue(f);
+            await(() -> find(cards[k]) != null);
+            click(k == 1 || k == 2 ? "Open settings" : "Try again");
+            assertEquals(fixes[Math.min(k, 3)], shadowOf(app).getNextStartedActivity().getAction());
+        }
+    }
+
+    @Test
+    public void dragHintAndCentrePin() {
+        ThemeColors c = ThemeColors.of(false);
+        assertEquals(Widgets.argb(c.a), ((TextView) find("Drag the map")).getCurrentTextColor());
+        ImageView pin = (ImageView) last(root, v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null
+                && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == R.drawable.ic_pin_center);
+        assertEquals(new PorterDuffColorFilter(Widgets.argb(c.i), PorterDuff.Mode.SRC_ATOP), pin.getColorFilter());
+    }
+
+    @Test
+    public void cameraCallCentresOnThePoints() throws Exception {
+        d5.Target owner = new d5.Target();
+        owner.d = map();
+        Object at = new DispatchTask(new x30(new i83()), (xg1) () -> List.of(new LatLng(33, 36), new LatLng(34, 37)), new d5(owner), 10).run();
+        assertEquals(new LatLng(33.5, 36.5), map().getCameraPosition().target);
+        assertEquals(map().getCameraPosition(), at);
+    }
+
+    @Test
+    public void failedDemandKeepsItsError() throws Exception {
+        DemandViewModel demand = new DemandViewModel(app);
+        demand.sendDemand(33.51, 36.29, "", "North Park");
+        await(() -> !demand.isLoading.getValue());
+        assertEquals("invalid_route", demand.errorMessage.getValue());
+        assertEquals(new LatLng(33.51, 36.29), demand.failedAt.getValue());
+        assertFalse(demand.demandSent.getValue());
+    }
+
+    @Test
+    public void exitPreviewLabel() throws Exception {
+        ComposeView v = new ComposeView(activity.get());
+        activity.get().setContentView(v);
+        v.setContent(yy2.c.a(ThemeColors.of(false)), new ComposableBlock((Function2) (c, ch) ->
+                new ScreenActionFunction(8).invoke(new ContentScope() { }, UiComposer.of(c), 0), true, 1));
+        await(() -> find("Exit preview") != null);
+        v.dispose();
     }
 
     @Test
@@ -174,6 +234,10 @@ public class MapPickerTest {
         assertEquals(1, ready.size());
         new ScreenActionFunction(24).invoke(1.0, 2.0, 3f);
         assertEquals(new MapPosition(1.0, 2.0, 3f), MapState.position.getValue());
+    }
+
+    private void locate() {
+        click(last(root, v -> "My location".contentEquals(String.valueOf(v.getContentDescription()))));
     }
 
     private MapView mapView() {
