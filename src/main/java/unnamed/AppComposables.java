@@ -11,14 +11,28 @@ public final class AppComposables {
     }
 
     public static void actionContent(Action onClick, UiModifier modifier, UiComposer composer, int changed) {
-        throw new UnsupportedOperationException("unfinished");
+        composer.startRestartGroup(-1503940003);
+        Widgets.spacer(composer, yb.r(modifier, true, null, onClick::invoke, 0));
+        restart(composer, 3, onClick, modifier);
     }
 
     public static void sheetContent(SheetModel sheet, SheetEntry entry, UiComposer composer, int changed) {
-        throw new UnsupportedOperationException("unfinished");
+        composer.startRestartGroup(-1503940021);
+        Widgets.spacer(composer, bj2.b);
+        restart(composer, 21, sheet, entry);
     }
 
     public static void statusContent(StatusModel status, StatusEntry entry, UiComposer composer, int changed) {
-        throw new UnsupportedOperationException("unfinished");
+        composer.startRestartGroup(-1503940023);
+        Widgets.spacer(composer, bj2.b);
+        restart(composer, 23, status, entry);
+    }
+
+    /** Closes the restart group; recomposition runs ComposableLambdaHolder(type, first, second). */
+    static void restart(UiComposer composer, int type, Object first, Object second) {
+        hc3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ComposableLambdaHolder(type, first, second);
+        }
     }
 }

@@ -13,6 +13,8 @@ public final class ChangedFlags {
 
     /** The code does not show what this composable draws. */
     public static void valueContent(ValueModel model, Action1 onChange, UiComposer composer, int changed) {
-        throw new UnsupportedOperationException("unfinished");
+        composer.startRestartGroup(-1503940099);
+        Widgets.spacer(composer, bj2.b);
+        AppComposables.restart(composer, -1, model, onChange);
     }
 }

@@ -23,10 +23,13 @@ public final class ItemContent implements Function4<Object, Object, Object, Obje
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        throw new UnsupportedOperationException("unfinished");
+        content((ItemModel) items.get((Integer) index), UiComposer.of(composer), 0);
+        return kotlin.Unit.INSTANCE;
     }
 
     public void content(ItemModel item, UiComposer composer, int changed) {
-        throw new UnsupportedOperationException("unfinished");
+        composer.startRestartGroup(-1503940004);
+        Widgets.spacer(composer, yb.r(bj2.b, true, null, () -> onItem.resume(item), 0));
+        AppComposables.restart(composer, 4, this, item);
     }
 }

@@ -8,7 +8,12 @@ public final class ListComposables {
     }
 
     public static void optionList(List options, Action onClick, UiComposer composer, int changed) {
-        throw new UnsupportedOperationException("unfinished");
+        composer.startRestartGroup(-1503940011);
+        for (Object option : options) {
+            o44.b(String.valueOf(option), yb.r(bj2.b, true, null, onClick::invoke, 0), 0L, 0L, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, composer, 0, 0, 262140);
+        }
+        AppComposables.restart(composer, 11, options, onClick);
     }
 
     /** content inside a Box carrying modifier. */

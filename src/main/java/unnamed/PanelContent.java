@@ -3,6 +3,8 @@ package unnamed;
 /** Owner of a panel composable (ComposableLambdaHolder type 6). */
 public class PanelContent {
     public void content(PanelModel panel, UiComposer composer, int changed) {
-        throw new UnsupportedOperationException("unfinished");
+        composer.startRestartGroup(-1503940006);
+        Widgets.spacer(composer, bj2.b);
+        AppComposables.restart(composer, 6, this, panel);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 /** Owner of a section composable (ComposableLambdaHolder type 5). */
 public class SectionContent {
     public void content(SectionModel section, UiComposer composer, int changed) {
-        throw new UnsupportedOperationException("unfinished");
+        composer.startRestartGroup(-1503940005);
+        Widgets.spacer(composer, bj2.b);
+        AppComposables.restart(composer, 5, this, section);
     }
 }

@@ -17,14 +17,13 @@ public final class jb0 implements id1 {
 
     @Override
     public Object h(Object composerArg, Object changedArg) {
-        if (tag >= LABELS.length) {
-            throw new UnsupportedOperationException("unfinished");
-        }
         fe1 composer = (fe1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            o44.b(c71.D(LABELS[tag], composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
-                    0, 0, 262142);
+            if (tag < LABELS.length) {
+                o44.b(c71.D(LABELS[tag], composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262142);
+            }
         } else {
             composer.R();
         }

@@ -15,6 +15,11 @@ public final class nb0 implements id1 {
         if (tag == 21) {
             return hh0.of(hh0.unwrap((CoroutineContext) first).plus((CoroutineContext.Element) second));
         }
-        throw new UnsupportedOperationException("unfinished");
+        fe1 composer = (fe1) first;
+        int changed = (Integer) second;
+        if (!composer.O(changed & 1, (changed & 3) != 2)) {
+            composer.R();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -116,4 +116,20 @@ public class CoroutinePiecesTest {
         });
         assertEquals("[\"a\",\"b\"]", new String((byte[]) bytes, StandardCharsets.UTF_8));
     }
+
+    @Test(timeout = 9000)
+    public void combineResumesThroughState() throws Exception {
+        List<Object> out = new ArrayList<>();
+        Flow<Object> a = FlowKt.flowOf(1), b = FlowKt.flowOf(2), x = FlowKt.flowOf(3);
+        run((s, c) -> FlowCombiner.combine((FlowCollector<Object>) (v, k) -> out.add(v) ? Unit.INSTANCE : null, a, b, x, gg0.of(c)));
+        assertEquals(List.of(List.of(1, 2, 3)), out);
+        assertThrows(IllegalStateException.class, () -> run((s, c) -> FlowCombiner.combine(
+                (FlowCollector<Object>) (v, k) -> { throw new IllegalStateException(); }, a, b, x, gg0.of(c))));
+    }
+
+    @Test
+    public void scopeCollectorSendsTrue() throws Exception {
+        Flow<Object> sent = FlowKt.channelFlow((p, c) -> new CoroutineRunner(4, qh0.of(p)).k("v", null));
+        assertEquals(List.of(true), run((s, c) -> FlowKt.toList(sent, new ArrayList<>(), c)));
+    }
 }
