@@ -12,6 +12,9 @@ public final class LazyComposables {
     }
 
     public static void actionPair(Action first, Action second, UiComposer composer, int changed) {
-        throw new UnsupportedOperationException("unfinished");
+        composer.startRestartGroup(-1503940018);
+        Widgets.spacer(composer, yb.r(bj2.b, true, null, first::invoke, 0));
+        Widgets.spacer(composer, yb.r(bj2.b, true, null, second::invoke, 0));
+        AppComposables.restart(composer, 18, first, second);
     }
 }

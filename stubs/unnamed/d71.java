@@ -22,8 +22,9 @@ public final class d71 {
                 (mask & 0x20000) == 0 && singleLine, composer);
     }
 
-    /** awaitEachGesture(block): the stand-in renderer delivers no pointer events, so no gesture ever starts. */
+    /** awaitEachGesture(block): the block waits for the pointer events fed to the scope (lz3). */
     public static Object j(Object scope, Object block) {
+        ((lz3) scope).loops.add((fz3) block);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,12 @@ public final class xu extends fz3 implements id1 {
 
     @Override
     public Object q(Object result) {
-        throw new UnsupportedOperationException("unfinished");
+        int[] e = result instanceof int[] ? (int[]) result : new int[2];
+        if (e[1] == 2 && e[0] == 4) {
+            state.show();
+        } else if (e[1] == 2 && e[0] == 5) {
+            state.dismiss();
+        }
+        return SuspendMarker.COROUTINE_SUSPENDED;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
@@ -9,7 +14,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class UiAnimTest {
     static final CoroutineContext NOW = Dispatchers.getUnconfined();
     final List<Float> scrolled = new ArrayList<>();
@@ -127,5 +136,75 @@ public class UiAnimTest {
         assertEquals(50f, a.valueState.getValue());
         frame.resume(1_300_000_000L);
         assertEquals(false, clock.running.getValue());
+    }
+
+    @Test
+    public void postFlingTakesWhatFlingUsed() throws Exception {
+        gl3 logic = new gl3(new gl3.Scrollable() {
+            public boolean b() {
+                return false;
+            }
+
+            public float e(float delta) {
+                return half.consume(delta);
+            }
+        }, Axis.Vertical, false);
+        long got = ((if4) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> new RetryTimer(logic, true).R(0, PackedVelocity.withComponents(0, 0, 1000, 0), c))).a;
+        assertEquals(65f, PackedVelocity.getY(got), 0.01f);
+        assertEquals(0f, PackedVelocity.getX(got), 0f);
+        assertEquals(1, scrolled.size());
+        assertEquals(15.47f, scrolled.get(0), 0.01f);
+    }
+
+    @Test
+    public void snapApproachStopsAtTarget() throws Exception {
+        List<Object> steps = new ArrayList<>();
+        ScrollHandle all = new ScrollHandle() {
+            public float consume(float delta) {
+                return delta;
+            }
+        };
+        Object r = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> new DispatchWrapper(0, new DecaySpec()).settle(all, -30f, 1000f, steps::add, gg0.of(c)));
+        assertTrue(r instanceof AnimationOutcome);
+        assertEquals(3, steps.size());
+        assertEquals(30f, (Float) steps.get(0) + (Float) steps.get(1) + (Float) steps.get(2), 1e-4f);
+    }
+
+    @Test
+    public void tooltipGestures() throws Exception {
+        lz3 pointer = new lz3();
+        d74 tip = new d74();
+        for (int kind : new int[] {0, 1}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> new ResultCollectCoroutine(pointer, tip, (qh0) () -> NOW, kind).run(c));
+        }
+        pointer.feed(4, 2);
+        assertTrue(tip.b());
+        pointer.feed(5, 2);
+        pointer.feed(1, 1);
+        pointer.feed(2, 1);
+        Thread.sleep(500);
+        assertFalse(tip.b());
+        pointer.feed(1, 1);
+        Thread.sleep(500);
+        assertTrue(tip.b());
+    }
+
+    @Test
+    public void actionPairRunsEach() {
+        List<String> ran = new ArrayList<>();
+        ComposeView v = new ComposeView(Robolectric.buildActivity(Activity.class).setup().get());
+        v.setContent(yy2.c.a(ThemeColors.of(false)), new ComposableBlock((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
+                new ComposableLambdaHolder(18, (Action) () -> ran.add("a"), (Action) () -> ran.add("b")).invoke(c, 0), true, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(v);
+        assertEquals(List.of("a", "b"), ran);
+    }
+
+    static void click(View v) {
+        if (v.hasOnClickListeners()) v.performClick();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) click(((ViewGroup) v).getChildAt(i));
     }
 }
