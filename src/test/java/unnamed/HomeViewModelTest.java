@@ -52,7 +52,8 @@ public class HomeViewModelTest {
         call("favorites/o1", "{}");
         call("tickets", "{\"subject\":\"Late\"}");
         for (String tab : new String[] {"Favorites", "Offers", "Tickets", "Invite"}) vm.openTab(tab, false);
-        await(() -> size(vm.favorites) == 1 && size(vm.offers) == 3 && size(vm.tickets) == 1 && vm.selectedReferral.getValue() != null);
+        await(() -> size(vm.favorites) == 1 && size(vm.offers) == 3 && size(vm.tickets) == 1 && vm.selectedReferral.getValue() != null
+                && !(Boolean) vm.loading.getValue());
         call("favorites/o2", "{}");
         vm.openTab("Favorites", true);
         assertTrue((Boolean) vm.loading.getValue());

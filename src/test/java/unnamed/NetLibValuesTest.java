@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.*;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineName;
 import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.http2.*;
 import okio.Buffer;
@@ -87,6 +88,14 @@ public class NetLibValuesTest {
         assertSame(element, AccountUi.plus(element, uy0.f));
         assertSame(element, AccountUi.getElement(element, key));
         assertNull(AccountUi.getElement(element, new gh0() {}));
+        class Mine extends kotlin.coroutines.AbstractCoroutineContextElement implements fh0 {
+            Mine() { super(key); }
+        }
+        Mine mine = new Mine();
+        CoroutineName name = new CoroutineName("n");
+        hh0 both = AccountUi.plus(mine, hh0.of(name));
+        assertSame(mine, both.get(key));
+        assertSame(name, both.get(CoroutineName.Key));
         JobHandle job = proxy(JobHandle.class, null, ContextElement.class);
         assertSame(job, new ActionDispatcher(7).invoke(job));
         assertNull(new ActionDispatcher(7).invoke(element));

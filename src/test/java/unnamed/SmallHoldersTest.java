@@ -2,11 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowTrace;
 
+@RunWith(RobolectricTestRunner.class)
 public class SmallHoldersTest {
     final List<Object> got = new ArrayList<>();
 
@@ -68,6 +79,8 @@ public class SmallHoldersTest {
         new SerializerProvider(1).invoke();
         new SerializerProvider(1).invoke();
         assertEquals(List.of("fire", "t", "deferred"), got);
+        new SerializerProvider(4).invoke();
+        assertEquals(true, VisibilityToggle.visible.getValue());
     }
 
     @Test
@@ -142,5 +155,36 @@ public class SmallHoldersTest {
                 (s, c) -> new LongArrayBitWalker(set, at).walk(scope, c));
         assertEquals(List.of("c", "a"), got);
         assertEquals(0, at.g);
+    }
+
+    @Test
+    public void payloadHolders() {
+        View decor = new View(RuntimeEnvironment.getApplication());
+        assertSame(decor, ((ViewControllerApi30) new DispatchWrapper(decor).payload).view);
+        TrackedController c = new TrackedController();
+        assertSame(c, ((WeakReference<?>) new DispatchWrapper(c).payload).get());
+        assertTrue(new DispatchWrapper((ListenerConfig) null).payload instanceof CopyOnWriteArrayList);
+        assertNull(new DispatchWrapper(14).payload);
+        assertTrue(new DispatchWrapper(23).payload instanceof TaskState);
+        assertTrue(new DispatchWrapper(99).payload instanceof LinkedHashMap);
+    }
+
+    @Test
+    public void unknownStoreStateAndTraceCounter() {
+        assertThrows(kotlin.NoWhenBranchMatchedException.class,
+                () -> new CoroutineRunner(2, (x61) (v, k) -> v).k(new zv3(0) {}, null));
+        AccountUi.applyLayerTint(5, "n");
+        assertEquals(5, ShadowTrace.getCounters().get(0).getValue());
+    }
+
+    @Test
+    public void controllerIconButton() {
+        ComposeView v = new ComposeView(Robolectric.buildActivity(Activity.class).setup().get());
+        v.setContent(y80.a.a(new v80(0)), new ComposableBlock((Function2<Object, Object, Object>) (c, f) ->
+                new ComposableLambdaHolder(10, (ScreenController) got::add, new qz2("v")).invoke(c, 0), true, 1));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View b = UiWidgetsTest.views(v).stream().filter(View::hasOnClickListeners).findFirst().get();
+        assertTrue(b.isEnabled() && b.performClick());
+        assertEquals(List.of("v"), got);
     }
 }
