@@ -1,12 +1,13 @@
 package unnamed;
 
+import static unnamed.UiWidgetsTest.texts;
+import static unnamed.UiWidgetsTest.views;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.*;
-import android.widget.TextView;
 import java.util.*;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -51,15 +52,5 @@ public class AppPiecesTest {
         v.setContent(yy2.c.a(ThemeColors.of(false)), new ComposableBlock(content, true, 1));
         shadowOf(Looper.getMainLooper()).idle();
         return v;
-    }
-
-    private static List<View> views(View v) {
-        List<View> out = new ArrayList<>(List.of(v));
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(views(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
-    private static List<String> texts(View v) {
-        return views(v).stream().filter(t -> t instanceof TextView).map(t -> ((TextView) t).getText().toString()).toList();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.UiWidgetsTest.texts;
+import static unnamed.UiWidgetsTest.views;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -211,13 +213,4 @@ public class OrdersTest {
             if (System.currentTimeMillis() > end) throw new AssertionError();
     }
 
-    private static List<View> views(View v) {
-        List<View> out = new ArrayList<>(List.of(v));
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(views(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
-    private static List<String> texts(View v) {
-        return views(v).stream().filter(t -> t instanceof TextView).map(t -> ((TextView) t).getText().toString()).toList();
-    }
 }

@@ -41,6 +41,10 @@ public class UiWidgetsTest {
         return out;
     }
 
+    static List<String> texts(View v) {
+        return views(v).stream().filter(t -> t instanceof TextView).map(t -> ((TextView) t).getText().toString()).toList();
+    }
+
     static TextView text(View root, String s) {
         return (TextView) views(root).stream().filter(t -> t instanceof TextView && ((TextView) t).getText().toString().equals(s)).findFirst().get();
     }
