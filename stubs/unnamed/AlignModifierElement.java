@@ -12,14 +12,11 @@ public final class AlignModifierElement extends hj2 {
 
     @Override
     public dj2 createNode() {
-        return new Node(alignment, matchParentSize);
+        return new dj2();
     }
 
     @Override
     public void updateNode(dj2 node) {
-        Node data = (Node) node;
-        data.alignment = alignment;
-        data.matchParentSize = matchParentSize;
     }
 
     @Override
@@ -37,16 +34,5 @@ public final class AlignModifierElement extends hj2 {
     @Override
     public int hashCode() {
         return alignment.hashCode() * 31 + Boolean.hashCode(matchParentSize);
-    }
-
-    /** BoxChildDataNode: the parent box reads the alignment of each child from it. */
-    public static final class Node extends dj2 {
-        public BoxAlignment alignment;
-        public boolean matchParentSize;
-
-        public Node(BoxAlignment alignment, boolean matchParentSize) {
-            this.alignment = alignment;
-            this.matchParentSize = matchParentSize;
-        }
     }
 }

@@ -5,16 +5,12 @@ public class AnimatedValue {
     public final AnimationHolder state;
     /** targetValue */
     public final StateCell e;
-    public final Object converter;
-    public final Object visibilityThreshold;
     public Object lowerBound;
     public Object upperBound;
 
     public AnimatedValue(Object initialValue, Object converter, Object visibilityThreshold) {
         this.state = new AnimationStateHolder(initialValue, 0.0f);
         this.e = StateHolders.mutableOf(initialValue);
-        this.converter = converter;
-        this.visibilityThreshold = visibilityThreshold;
     }
 
     public Object getValue() {
@@ -37,7 +33,6 @@ public class AnimatedValue {
         Object clamped = coerce(value);
         state.valueState.setValue(clamped);
         state.velocity = 0.0f;
-        state.running = false;
         e.setValue(clamped);
     }
 

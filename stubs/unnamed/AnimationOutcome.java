@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class AnimationOutcome {
-    public static final int BOUND_REACHED = 0;
     public static final int FINISHED = 1;
 
     public final AnimationHolder endState;

@@ -5,7 +5,7 @@ public final class AnimationStates {
     private AnimationStates() {
     }
 
-    /** The mask only marks the defaulted frame times and running flag, which the holder starts with anyway. */
+    /** The mask only marks the defaulted frame times and running flag, which the holder does not keep. */
     public static AnimationStateHolder create(int mask, float value, float velocity) {
         return new AnimationStateHolder(value, velocity);
     }

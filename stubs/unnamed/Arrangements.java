@@ -10,7 +10,6 @@ public final class Arrangements {
 
     public static final Value START_TOP = new Value(START, 0.0F);
     public static final Value CENTERED = new Value(CENTER, 0.0F);
-    public static final Value END_BOTTOM = new Value(END, 0.0F);
     public static final Value SPACE_BETWEEN_VALUE = new Value(SPACE_BETWEEN, 0.0F);
 
     private Arrangements() {

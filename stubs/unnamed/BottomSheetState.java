@@ -32,10 +32,6 @@ public class BottomSheetState {
         return (SheetValue) draggableState.currentValue.getValue();
     }
 
-    public boolean isVisible() {
-        return currentValue() != SheetValue.Hidden;
-    }
-
     public void expand() {
         moveTo(SheetValue.Expanded);
     }
@@ -45,10 +41,6 @@ public class BottomSheetState {
             throw new IllegalStateException("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
         }
         moveTo(SheetValue.PartiallyExpanded);
-    }
-
-    public void hide() {
-        moveTo(SheetValue.Hidden);
     }
 
     private void moveTo(SheetValue target) {

@@ -6,11 +6,9 @@ import android.graphics.BitmapFactory;
 import kotlin.jvm.functions.Function0;
 
 public final class BoundAction implements Function0<Object> {
-    public final int kind;
     public final Object target;
 
     public BoundAction(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

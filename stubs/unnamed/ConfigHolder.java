@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ConfigHolder {
-    public final ConfigWrapper wrapper;
-
     public ConfigHolder(ConfigWrapper wrapper) {
-        this.wrapper = wrapper;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ConfigWrapper {
-    public final BaseConfig config;
-
     public ConfigWrapper(BaseConfig config) {
-        this.config = config;
     }
 }

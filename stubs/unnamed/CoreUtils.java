@@ -10,9 +10,6 @@ public final class CoreUtils {
     public static void updateState(RunningAnimation animation, AnimationHolder state) {
         state.valueState.setValue(animation.valueState.getValue());
         state.velocity = animation.velocity;
-        state.finishedTime = animation.finishedTime;
-        state.lastFrameTime = animation.lastFrameTime;
-        state.running = animation.running;
     }
 
     /** No MotionDurationScale element exists in this build, so the scale is the default 1. */

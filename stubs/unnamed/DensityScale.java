@@ -4,10 +4,6 @@ package unnamed;
 public interface DensityScale {
     float getDensity();
 
-    default float getFontScale() {
-        return 1.0f;
-    }
-
     /** Int.toDp(): pixels divided by the density. */
     default float toDp(int px) {
         return px / getDensity();

@@ -5,10 +5,7 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class DisposeHandle implements DisposableEffectResult {
-    public final int kind;
-
     public DisposeHandle(int kind) {
-        this.kind = kind;
     }
 
     @Override

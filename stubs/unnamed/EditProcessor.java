@@ -22,10 +22,6 @@ public final class EditProcessor {
     private TextValue value = new TextValue(4, 0L, "");
     private Buffer buffer = new Buffer(value);
 
-    public TextValue value() {
-        return value;
-    }
-
     /** reset(value): the processor continues from this value. */
     public void reset(TextValue newValue) {
         if (!newValue.equals(value)) {

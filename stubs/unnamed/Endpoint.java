@@ -4,9 +4,6 @@ package unnamed;
 import android.graphics.Typeface;
 
 public final class Endpoint {
-    public final Typeface typeface;
-
     public Endpoint(Typeface typeface) {
-        this.typeface = typeface;
     }
 }

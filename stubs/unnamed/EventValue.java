@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class EventValue {
-    public final Object payload;
-
     public EventValue(Object payload) {
-        this.payload = payload;
     }
 }

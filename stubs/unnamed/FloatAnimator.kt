@@ -10,17 +10,12 @@ class FloatAnimator(initialValue: Float) : AnimatedValue(initialValue, null, nul
     suspend fun animateTo(targetValue: Float, spec: EasingSpec) {
         val from = (value as Number).toFloat()
         setTarget(targetValue)
-        state.running = true
         val start = System.nanoTime()
-        try {
-            while (true) {
-                val elapsedMillis = (System.nanoTime() - start) / 1_000_000L
-                setCurrent(from + (targetValue - from) * spec.fractionAt(elapsedMillis))
-                if (elapsedMillis >= spec.totalMillis()) break
-                kotlinx.coroutines.delay(16L)
-            }
-        } finally {
-            state.running = false
+        while (true) {
+            val elapsedMillis = (System.nanoTime() - start) / 1_000_000L
+            setCurrent(from + (targetValue - from) * spec.fractionAt(elapsedMillis))
+            if (elapsedMillis >= spec.totalMillis()) break
+            kotlinx.coroutines.delay(16L)
         }
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IndexedLambda {
-    public final int kind;
-
     public IndexedLambda(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,12 +4,10 @@ package unnamed;
 import android.view.WindowInsets;
 
 public class InsetsImplBase {
-    public final WindowInsetsWrapper host;
     public final WindowInsets platformInsets;
     private InsetsValue stableInsets;
 
     public InsetsImplBase(WindowInsetsWrapper host, WindowInsets insets) {
-        this.host = host;
         this.platformInsets = insets;
     }
 

@@ -29,10 +29,6 @@ public final class InsetsValue {
         return of(insets.left, insets.top, insets.right, insets.bottom);
     }
 
-    public Insets toPlatformInsets() {
-        return Insets.of(left, top, right, bottom);
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof InsetsValue)) {

@@ -5,10 +5,7 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 public final class IntBox implements DisposableEffectResult {
-    public final int kind;
-
     public IntBox(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.Map;
 
 public final class KeyedValueStore {
-    public final Map savedStates;
-
     public KeyedValueStore(Map savedStates) {
-        this.savedStates = savedStates;
     }
 }

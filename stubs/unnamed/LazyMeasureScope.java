@@ -4,10 +4,8 @@ package unnamed;
 
 public final class LazyMeasureScope {
     public final LazyItemFactory itemContentFactory;
-    public final SubcomposeScope subcomposeScope;
 
     public LazyMeasureScope(LazyItemFactory itemContentFactory, SubcomposeScope subcomposeScope) {
         this.itemContentFactory = itemContentFactory;
-        this.subcomposeScope = subcomposeScope;
     }
 }

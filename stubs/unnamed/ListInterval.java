@@ -3,12 +3,10 @@ package unnamed;
 
 public final class ListInterval {
     public final Object key;
-    public final Object type;
     public final Object item;
 
     public ListInterval(Object key, Object type, Object item) {
         this.key = key;
-        this.type = type;
         this.item = item;
     }
 }

@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class ListenerConfig {
-    public final Runnable onInvalidate;
-
-    public ListenerConfig(Runnable onInvalidate) {
-        this.onInvalidate = onInvalidate;
-    }
 }

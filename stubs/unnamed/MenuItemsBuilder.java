@@ -6,15 +6,9 @@ import android.content.Context;
 
 public final class MenuItemsBuilder {
     public final TextSelectionController controller;
-    public final ScopeHolder scope;
-    public final Context context;
-    public final int kind;
 
     public MenuItemsBuilder(TextSelectionController controller, ScopeHolder scope, Context context, int kind) {
         this.controller = controller;
-        this.scope = scope;
-        this.context = context;
-        this.kind = kind;
     }
 
     public void addItems(MenuBuilder builder) {

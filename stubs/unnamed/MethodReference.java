@@ -3,11 +3,8 @@
 package unnamed;
 
 public final class MethodReference extends FunctionRef implements NoArgFunction {
-    public final int tag;
-
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {
         super(arity, receiver, owner, name, signature, flags);
-        this.tag = tag;
     }
 
     @Override

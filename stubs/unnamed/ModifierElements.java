@@ -40,11 +40,7 @@ public final class ModifierElements {
     public record Scroll(Object state, boolean vertical) implements UiModifier {
     }
 
-    /** graphicsLayer(block): accepted, not applied. */
+    /** graphicsLayer(block): the renderer runs the block on the node's view. */
     public record Layer(Object block) implements UiModifier {
-    }
-
-    /** A modifier element holding one value the renderer does not use. */
-    public record Opaque(Object value) implements UiModifier {
     }
 }

@@ -9,16 +9,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class MutablePrefs {
-    public final Map entries;
+    public final Map entries = new LinkedHashMap();
     private final AtomicBoolean frozen = new AtomicBoolean(false);
-
-    public MutablePrefs() {
-        this(new LinkedHashMap());
-    }
-
-    public MutablePrefs(Map entries) {
-        this.entries = entries;
-    }
 
     public Map asMap() {
         LinkedHashMap copy = new LinkedHashMap();
@@ -28,10 +20,6 @@ public final class MutablePrefs {
             copy.put(entry.getKey(), value instanceof byte[] ? ((byte[]) value).clone() : value);
         }
         return Collections.unmodifiableMap(copy);
-    }
-
-    public Object get(PrefKey key) {
-        return entries.get(key);
     }
 
     public void checkNotFrozen() {

@@ -7,7 +7,7 @@ public final class NodeSetters {
     public static final xg setLocals = new xg(xg.LOCALS);
     public static final xg setMeasurePolicy = new xg(xg.MEASURE_POLICY);
     public static final xg setKeyHash = new xg(xg.KEY_HASH);
-    public static final db applyKeyHash = new db(0);
+    public static final db applyKeyHash = new db();
 
     private NodeSetters() {
     }

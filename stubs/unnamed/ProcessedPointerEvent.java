@@ -3,10 +3,8 @@ package unnamed;
 
 public final class ProcessedPointerEvent {
     public final LongKeyMap changes;
-    public final PointerEventBatch pointerInputEvent;
 
     public ProcessedPointerEvent(LongKeyMap changes, PointerEventBatch pointerInputEvent) {
         this.changes = changes;
-        this.pointerInputEvent = pointerInputEvent;
     }
 }

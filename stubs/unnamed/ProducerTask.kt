@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class ProducerTask(
     private val producer: ValueProducer,
     completion: Continuation<*>?,
-    private val kind: Int,
+    kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = producer.produce()
 }

@@ -2,11 +2,4 @@
 package unnamed;
 
 public final class ProgressEvent {
-    public final long bytesSent;
-    public final long totalBytes;
-
-    public ProgressEvent(long bytesSent, long totalBytes) {
-        this.bytesSent = bytesSent;
-        this.totalBytes = totalBytes;
-    }
 }

@@ -9,10 +9,4 @@ public final class ResultSink {
             throw new IllegalStateException("Task is already complete");
         }
     }
-
-    public void fail(Exception error) {
-        if (!task.trySetException(error)) {
-            throw new IllegalStateException("Task is already complete");
-        }
-    }
 }

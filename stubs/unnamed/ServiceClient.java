@@ -5,14 +5,10 @@ import android.os.DeadObjectException;
 import android.os.IInterface;
 
 public class ServiceClient {
-    private IInterface service;
+    private final IInterface service;
 
     public ServiceClient(IInterface service) {
         this.service = service;
-    }
-
-    public void disconnect() {
-        service = null;
     }
 
     public IInterface getService() throws DeadObjectException {

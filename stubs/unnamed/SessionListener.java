@@ -9,13 +9,11 @@ public final class SessionListener implements Function1<Object, Object> {
     public final EditProcessor processor;
     public final ValueCallback onValueChange;
     public final ObjectHolder session;
-    public final int kind;
 
     public SessionListener(EditProcessor processor, ValueCallback onValueChange, ObjectHolder session, int kind) {
         this.processor = processor;
         this.onValueChange = onValueChange;
         this.session = session;
-        this.kind = kind;
     }
 
     /** Applies the commands, tells the session, then reports the new value. */

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class SnapshotRestoreLambda implements Function0<Object> {
     public final List list;
-    public final int kind;
 
     public SnapshotRestoreLambda(List list, int kind) {
         this.list = list;
-        this.kind = kind;
     }
 
     @Override

@@ -1,13 +1,11 @@
-// Stand-in for coil3's Uri (no Android build served): the text and the path separator it was read with.
+// Stand-in for coil3's Uri (no Android build served): the text.
 package unnamed;
 
 public final class SourceKey {
     public final String data;
-    public final char separator;
 
-    public SourceKey(String data, char separator) {
+    public SourceKey(String data) {
         this.data = data;
-        this.separator = separator;
     }
 
     @Override

@@ -1,17 +1,15 @@
 // Stand-in for coil3's String.toUri() and its path form (no Android build served).
 package unnamed;
 
-import java.io.File;
-
 public final class SourceKeys {
     private SourceKeys() {
     }
 
     public static SourceKey fromUri(String uri) {
-        return new SourceKey(uri, '/');
+        return new SourceKey(uri);
     }
 
     public static SourceKey fromPath(String path) {
-        return new SourceKey(path, File.separatorChar);
+        return new SourceKey(path);
     }
 }

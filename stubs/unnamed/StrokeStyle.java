@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StrokeStyle {
-    public final float width;
-
     public StrokeStyle(float width) {
-        this.width = width;
     }
 }

@@ -11,10 +11,6 @@ public final class TaskState {
     private Exception exception;
     private final List<Object> listeners = new ArrayList<>();
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && !canceled && exception == null;
     }
@@ -63,18 +59,6 @@ public final class TaskState {
             }
             complete = true;
             exception = error;
-        }
-        notifyListeners();
-        return true;
-    }
-
-    public boolean trySetCanceled() {
-        synchronized (this) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
-            canceled = true;
         }
         notifyListeners();
         return true;

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TriggerValue {
-    public final String type;
-
     public TriggerValue(String type) {
-        this.type = type;
     }
 }

@@ -5,10 +5,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class VersionedTransform implements SettingsTransform {
-    public final int kind;
-
     public VersionedTransform(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public class ViewControllerBase {
-    public final int kind;
     public View view;
 
     public ViewControllerBase(int kind, View view) {
-        this.kind = kind;
         this.view = view;
     }
 

@@ -19,24 +19,4 @@ public final class WindowInsetsWrapper {
         }
         return new WindowInsetsWrapper(insets);
     }
-
-    public WindowInsets toWindowInsets() {
-        return impl.platformInsets;
-    }
-
-    public InsetsValue getSystemGestureInsets() {
-        return impl.getSystemGestureInsets();
-    }
-
-    public InsetsValue getMandatorySystemGestureInsets() {
-        return impl.getMandatorySystemGestureInsets();
-    }
-
-    public InsetsValue getTappableElementInsets() {
-        return impl.getTappableElementInsets();
-    }
-
-    public WindowInsetsWrapper inset(int left, int top, int right, int bottom) {
-        return impl.inset(left, top, right, bottom);
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class c63 implements vs1 {
-    public final d63 press;
-
     public c63(d63 press) {
-        this.press = press;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class cm0 extends zv3 {
     public final Object b;
-    public final int hashCode;
 
     public cm0(Object value, int hashCode, int version) {
         super(version);
         this.b = value;
-        this.hashCode = hashCode;
     }
 }

@@ -3,12 +3,10 @@ package unnamed;
 
 public final class cy2 {
     public final kd1 pageContent;
-    public final uc1 key;
     public final int pageCount;
 
     public cy2(kd1 pageContent, uc1 key, int pageCount) {
         this.pageContent = pageContent;
-        this.key = key;
         this.pageCount = pageCount;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class d63 implements vs1 {
-    public final long pressPosition;
-
     public d63(long pressPosition) {
-        this.pressPosition = pressPosition;
     }
 }

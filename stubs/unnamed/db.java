@@ -5,12 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class db implements Function1<Object, Unit> {
-    public final int kind;
-
-    public db(int kind) {
-        this.kind = kind;
-    }
-
     @Override
     public Unit invoke(Object node) {
         return Unit.INSTANCE;

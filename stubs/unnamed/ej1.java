@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ej1 implements dq3 {
-    public final int tag;
-
     public ej1(int tag) {
-        this.tag = tag;
     }
 }

@@ -26,7 +26,6 @@ public class h12 {
     public ej2 modifier = bj2.b;
     /** The composition locals of this node (a g13). */
     public Object G;
-    public int keyHash;
     public tq K;
     /** The owner of the tree (set on the root by ViewApplier). */
     public lx2 owner;
@@ -87,10 +86,6 @@ public class h12 {
 
     public void setLocals(Object locals) {
         this.G = locals;
-    }
-
-    public void setKeyHash(int keyHash) {
-        this.keyHash = keyHash;
     }
 
     public void setUpdate(Consumer<View> update) {

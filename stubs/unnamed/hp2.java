@@ -6,15 +6,11 @@ public final class hp2 {
     public final long b;
     public final long c;
     public final fp2 d;
-    public final Object e;
-    public final Object f;
 
     public hp2(int code, long requestMillis, long responseMillis, fp2 headers, Object body, Object delegate) {
         this.a = code;
         this.b = requestMillis;
         this.c = responseMillis;
         this.d = headers;
-        this.e = body;
-        this.f = delegate;
     }
 }

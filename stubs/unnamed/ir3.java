@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class ir3 {
-    public static final SheetValue Hidden = SheetValue.Hidden;
     public static final SheetValue Expanded = SheetValue.Expanded;
-    public static final SheetValue PartiallyExpanded = SheetValue.PartiallyExpanded;
 
     private ir3() {
     }

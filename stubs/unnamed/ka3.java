@@ -2,17 +2,9 @@
 package unnamed;
 
 public class ka3 {
-    public final dq3 a;
     public final dq3 b;
-    public final dq3 c;
-    public final dq3 d;
-    public final dq3 e;
 
     public ka3(dq3 extraSmall, dq3 small, dq3 medium, dq3 large, dq3 extraLarge) {
-        this.a = extraSmall;
         this.b = small;
-        this.c = medium;
-        this.d = large;
-        this.e = extraLarge;
     }
 }

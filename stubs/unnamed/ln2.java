@@ -6,11 +6,9 @@ import android.view.View;
 
 public final class ln2 implements uc1 {
     public final aw3 state;
-    public final int kind;
 
     public ln2(aw3 state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -3,10 +3,8 @@ package unnamed;
 
 public final class md {
     public final ms1 nearestRange;
-    public final r42 content;
 
     public md(ms1 nearestRange, r42 content) {
         this.nearestRange = nearestRange;
-        this.content = content;
     }
 }

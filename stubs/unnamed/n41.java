@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class n41 extends zv3 {
-    public final Throwable finalException;
-
     public n41(Throwable finalException) {
         super(Integer.MAX_VALUE);
-        this.finalException = finalException;
     }
 }

@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class n81 implements vs1 {
-    public final m81 focus;
-
-    public n81(m81 focus) {
-        this.focus = focus;
-    }
 }

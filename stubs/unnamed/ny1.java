@@ -3,10 +3,8 @@ package unnamed;
 
 public final class ny1 {
     public final int keyboardType;
-    public final int mask;
 
     public ny1(int keyboardType, int mask) {
         this.keyboardType = keyboardType;
-        this.mask = mask;
     }
 }

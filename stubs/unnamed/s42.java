@@ -6,13 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class s42 implements LazyItemProvider {
-    public final a52 state;
     public final r42 content;
     public final d32 itemScope;
     public final md keyIndexMap;
 
     public s42(a52 state, r42 content, d32 itemScope, md keyIndexMap) {
-        this.state = state;
         this.content = content;
         this.itemScope = itemScope;
         this.keyIndexMap = keyIndexMap;

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ve {
-    public final int value;
-
     public ve(int value) {
-        this.value = value;
     }
 }

@@ -3,13 +3,11 @@ package unnamed;
 
 public final class vm3 {
     public final dj2 a;
-    public final boolean mergingEnabled;
     public final h12 c;
     public final qm3 d;
 
     public vm3(dj2 a, boolean mergingEnabled, h12 c, qm3 d) {
         this.a = a;
-        this.mergingEnabled = mergingEnabled;
         this.c = c;
         this.d = d;
     }

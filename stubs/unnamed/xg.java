@@ -38,7 +38,7 @@ public final class xg implements Function2<Object, Object, Unit> {
                 target.setMeasurePolicy(value);
                 break;
             case KEY_HASH:
-                target.setKeyHash(((Number) value).intValue());
+                // the stand-in node keeps no key hash
                 break;
             default:
                 target.setUpdate((Consumer<View>) value);

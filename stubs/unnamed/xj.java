@@ -2,12 +2,7 @@
 package unnamed;
 
 public class xj extends Arrangements.Value {
-    public final boolean rtlMirror;
-    public final Object alignment;
-
     public xj(float space, boolean rtlMirror, Object alignment) {
         super(Arrangements.SPACED, space);
-        this.rtlMirror = rtlMirror;
-        this.alignment = alignment;
     }
 }

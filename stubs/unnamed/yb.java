@@ -37,7 +37,7 @@ public final class yb {
         return modifier.c(new ModifierElements.Click(onClick, (mask & 1) != 0 || enabled, null));
     }
 
-    /** graphicsLayer(block): accepted, not applied by the renderer. */
+    /** graphicsLayer(block): the renderer runs the block on the node's view. */
     public static ej2 E(ej2 modifier, uc1 block) {
         return modifier.c(new ModifierElements.Layer(block));
     }

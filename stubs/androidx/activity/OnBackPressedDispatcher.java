@@ -1,9 +1,6 @@
 // Stand-in for androidx.activity's OnBackPressedDispatcher (no Android build served): the last enabled callback handles back.
 package androidx.activity;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,38 +15,6 @@ public final class OnBackPressedDispatcher {
     public void addCallback(OnBackPressedCallback callback) {
         callbacks.add(callback);
         callback.removers.add(() -> callbacks.remove(callback));
-    }
-
-    public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
-        Lifecycle lifecycle = owner.getLifecycle();
-        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-            return;
-        }
-        LifecycleEventObserver observer = (source, event) -> {
-            if (event == Lifecycle.Event.ON_START) {
-                if (!callbacks.contains(callback)) {
-                    callbacks.add(callback);
-                }
-            } else if (event == Lifecycle.Event.ON_STOP) {
-                callbacks.remove(callback);
-            } else if (event == Lifecycle.Event.ON_DESTROY) {
-                callback.remove();
-            }
-        };
-        lifecycle.addObserver(observer);
-        callback.removers.add(() -> {
-            callbacks.remove(callback);
-            lifecycle.removeObserver(observer);
-        });
-    }
-
-    public boolean hasEnabledCallbacks() {
-        for (OnBackPressedCallback callback : callbacks) {
-            if (callback.isEnabled()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public void onBackPressed() {

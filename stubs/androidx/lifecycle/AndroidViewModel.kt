@@ -3,7 +3,4 @@ package androidx.lifecycle
 
 import android.app.Application
 
-open class AndroidViewModel(private val application: Application) : ViewModel() {
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Application> getApplication(): T = application as T
-}
+open class AndroidViewModel(application: Application) : ViewModel()

@@ -37,21 +37,8 @@ public class LifecycleRegistry extends Lifecycle {
         observers.remove(observer);
     }
 
-    @Override
-    public State getCurrentState() {
-        return state;
-    }
-
-    public void setCurrentState(State next) {
-        moveTo(next);
-    }
-
     public void handleLifecycleEvent(Event event) {
         moveTo(event.getTargetState());
-    }
-
-    public int getObserverCount() {
-        return observers.size();
     }
 
     private void moveTo(State next) {

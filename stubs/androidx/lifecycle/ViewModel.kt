@@ -15,10 +15,6 @@ abstract class ViewModel {
         if (cleared) closeable.close() else old?.close()
     }
 
-    fun addCloseable(closeable: AutoCloseable) {
-        addCloseable(closeable.toString(), closeable)
-    }
-
     @Suppress("UNCHECKED_CAST")
     fun <T : AutoCloseable> getCloseable(key: String): T? = synchronized(closeables) { closeables[key] as T? }
 

@@ -4,11 +4,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 /** Effect results; 9 empties the content slot its effect filled. */
 public final class ActionHandle implements DisposableEffectResult {
-    public final int kind;
     public final ContentSlot slot;
 
     public ActionHandle(int kind, ContentSlot slot) {
-        this.kind = kind;
         this.slot = slot;
     }
 

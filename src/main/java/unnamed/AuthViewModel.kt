@@ -15,13 +15,6 @@ class AuthViewModel(application: Application) : AppViewModel(application), Login
     @JvmField
     val accountState = mutableStateOf(AccountState())
 
-    @JvmField
-    val signedIn = mutableStateOf(false)
-
-    init {
-        signedIn.value = AppCore.container?.tokenStore?.hasSession() == true
-    }
-
     val repositories: CoreContainer
         get() = services
 
@@ -41,11 +34,9 @@ class AuthViewModel(application: Application) : AppViewModel(application), Login
         SessionTracker.instance.start(repositories.tokenStore.userId())
         AppSession.active = true
         SessionState.current.value = user
-        setSignedIn(true)
     }
 
     fun setSignedIn(value: Boolean) {
-        signedIn.value = value
         if (!value) {
             repositories.tokenStore.clear()
             SessionState.current.value = null

@@ -4,12 +4,10 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 /** Effect results (kinds 4 and 5): removes the lifecycle observer its effect added. */
 public final class CleanupHandle implements DisposableEffectResult {
-    public final int kind;
     public final LifecycleHost host;
     public final LifecycleWatcher watcher;
 
     public CleanupHandle(int kind, LifecycleHost host, LifecycleWatcher watcher) {
-        this.kind = kind;
         this.host = host;
         this.watcher = watcher;
     }

@@ -21,7 +21,7 @@ public final class CoreContainer {
         this.tokenStore = new TokenStore(context);
         this.apiClient = new ApiClient(baseUrl, tokenStore);
         this.baseUrl = apiClient.baseUrl;
-        this.engine = new Engine(apiClient);
+        this.engine = new Engine();
         this.authApi = apiClient;
         this.accountApi = apiClient;
         this.mainApi = apiClient;

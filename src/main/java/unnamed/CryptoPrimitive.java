@@ -1,10 +1,5 @@
 package unnamed;
 
-/** A Tink primitive (Aead, Mac, ...) built from key data. */
+/** A Tink primitive (Aead, Mac, ...) built from key data (only the type is used). */
 public final class CryptoPrimitive {
-    public final Object primitive;
-
-    public CryptoPrimitive(Object primitive) {
-        this.primitive = primitive;
-    }
 }

@@ -1,12 +1,7 @@
 package unnamed;
 
-/** The catalog repository (favorites, offers, referral, tickets, search) over the engine; kind picks the catalog. */
+/** The catalog repository HomeViewModel builds; the catalog calls go through MainApi, so it keeps nothing. */
 public final class DataRepository {
-    public final Engine engine;
-    public final int kind;
-
     public DataRepository(Engine engine, int kind) {
-        this.engine = engine;
-        this.kind = kind;
     }
 }

@@ -11,7 +11,7 @@ import io.ktor.util.AttributeKey
 import kotlin.coroutines.Continuation
 
 /** ktor's default response validator: a 3xx/4xx/5xx response throws the matching ResponseException. */
-class DefaultHandler(private val kind: Int, completion: Continuation<*>?) : suspend (HttpResponse) -> Unit {
+class DefaultHandler(kind: Int, completion: Continuation<*>?) : suspend (HttpResponse) -> Unit {
     override suspend fun invoke(response: HttpResponse) {
         val expectSuccess = response.call.attributes.getOrNull(InterceptorConfig.expectSuccessKey()) ?: true
         if (!expectSuccess) return

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A side effect the app queues to run at the next hook call. */
+/** A side effect queued to run at the next hook call (SerializerProvider kind 1); the app itself queues none. */
 public final class DeferredAction {
     public static Runnable pending;
 

@@ -5,10 +5,8 @@ import java.util.List;
 
 /** The builder of a class descriptor (ClassSerialDescriptorBuilder); this tree only reads its element names. */
 public final class DescriptorBuilder {
-    public final String serialName;
     public final List elementNames = new ArrayList();
 
     public DescriptorBuilder(String serialName) {
-        this.serialName = serialName;
     }
 }

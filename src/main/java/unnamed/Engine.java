@@ -1,12 +1,5 @@
 package unnamed;
 
-import com.dranolio.shared.net.ApiClient;
-
-/** The service engine the repositories run their calls through. */
+/** The service engine HomeViewModel hands its repository; the calls go through the API faces, so it keeps nothing. */
 public final class Engine {
-    public final ApiClient api;
-
-    public Engine(ApiClient api) {
-        this.api = api;
-    }
 }

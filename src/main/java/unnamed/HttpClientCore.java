@@ -11,14 +11,12 @@ public final class HttpClientCore {
     public final HttpClient client;
     public final InterceptorPipeline requestPipeline;
     public final InterceptorPipeline responsePipeline;
-    public final InterceptorPipeline sendPipeline;
     public final InterceptorPipeline receivePipeline;
 
     public HttpClientCore(HttpClient client) {
         this.client = client;
         this.requestPipeline = new InterceptorPipeline(client.getRequestPipeline());
         this.responsePipeline = new InterceptorPipeline(client.getResponsePipeline());
-        this.sendPipeline = new InterceptorPipeline(client.getSendPipeline());
         this.receivePipeline = new InterceptorPipeline(client.getReceivePipeline());
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 
 /** HomeViewModel's start-up search: each change of the query (after a short pause) searches the catalog. */
-class InitTask(private val viewModel: HomeViewModel, gg: gg0?, private val kind: Int) : AppTask() {
+class InitTask(private val viewModel: HomeViewModel, gg: gg0?, kind: Int) : AppTask() {
     override suspend fun invoke() {
         snapshotFlow { viewModel.query.value as String }.drop(1).collectLatest { query ->
             delay(300)

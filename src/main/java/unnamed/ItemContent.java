@@ -10,15 +10,11 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final ArrayList items;
-    public final String key;
     public final Resumable onItem;
-    public final Resumable onItemAction;
 
     public ItemContent(ArrayList items, String key, Resumable onItem, Resumable onItemAction) {
         this.items = items;
-        this.key = key;
         this.onItem = onItem;
-        this.onItemAction = onItemAction;
     }
 
     @Override

@@ -1,10 +1,5 @@
 package unnamed;
 
-/** Tink's KeyData proto as a primitive factory receives it. */
+/** Tink's KeyData proto as a primitive factory receives it (only the type is used). */
 public final class KeyData {
-    public final com.google.crypto.tink.proto.KeyData proto;
-
-    public KeyData(com.google.crypto.tink.proto.KeyData proto) {
-        this.proto = proto;
-    }
 }

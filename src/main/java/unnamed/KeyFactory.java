@@ -2,10 +2,7 @@ package unnamed;
 
 /** Key selectors of app list items; 10: an item is its own key. */
 public final class KeyFactory implements uc1 {
-    public final int kind;
-
     public KeyFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

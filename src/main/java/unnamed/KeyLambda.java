@@ -4,12 +4,10 @@ import java.util.ArrayList;
 
 /** Index lambdas; 8: the key of items[index] by the key selector. */
 public final class KeyLambda implements uc1 {
-    public final int kind;
     public final KeyFactory keys;
     public final ArrayList items;
 
     public KeyLambda(int kind, KeyFactory keys, ArrayList items) {
-        this.kind = kind;
         this.keys = keys;
         this.items = items;
     }

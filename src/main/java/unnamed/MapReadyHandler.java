@@ -13,8 +13,6 @@ import org.maplibre.android.maps.OnMapReadyCallback;
 public final class MapReadyHandler implements OnMapReadyCallback {
     public final boolean enabled;
     public final LoadedMapContentState loaded;
-    public final MapContentState state;
-    public final MapHolder holder;
     public final LatLng target;
     public final OneArgFunction onReady;
 
@@ -22,8 +20,6 @@ public final class MapReadyHandler implements OnMapReadyCallback {
             LatLng target, OneArgFunction onReady) {
         this.enabled = enabled;
         this.loaded = loaded;
-        this.state = state;
-        this.holder = holder;
         this.target = target;
         this.onReady = onReady;
     }

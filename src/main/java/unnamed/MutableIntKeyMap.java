@@ -13,10 +13,4 @@ public class MutableIntKeyMap extends IntKeyMap {
         refresh();
         return previous;
     }
-
-    public final Object remove(int key) {
-        Object previous = map.remove(key);
-        refresh();
-        return previous;
-    }
 }

@@ -30,8 +30,4 @@ public final class Navigator implements gx2 {
             currentScreen.setValue(backStack.pop());
         }
     }
-
-    public boolean canGoBack() {
-        return !backStack.isEmpty();
-    }
 }

@@ -51,10 +51,4 @@ public class ObjectVector {
     public final Object get(int index) {
         return items[index];
     }
-
-    public final void clear() {
-        Arrays.fill(items, 0, size, null);
-        size = 0;
-        changed();
-    }
 }

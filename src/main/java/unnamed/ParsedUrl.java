@@ -5,23 +5,19 @@ import io.ktor.http.Url;
 
 /** ktor's Url as the encoded-path lambda reads it: the full text and the protocol name. */
 public final class ParsedUrl {
-    public final Url url;
     public final String urlString;
     public final Protocol protocol;
 
     public ParsedUrl(Url url) {
-        this.url = url;
         this.urlString = url.toString();
         this.protocol = new Protocol(url.getProtocol());
     }
 
     public static final class Protocol {
         public final String name;
-        public final int defaultPort;
 
         public Protocol(URLProtocol protocol) {
             this.name = protocol.getName();
-            this.defaultPort = protocol.getDefaultPort();
         }
     }
 }

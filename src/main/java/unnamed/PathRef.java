@@ -5,11 +5,9 @@ import okio.Path;
 
 /** okio.Path as the coil path mapper reads it: encoded holds the path bytes. */
 public final class PathRef {
-    public final Path path;
     public final Encoded encoded;
 
     public PathRef(Path path) {
-        this.path = path;
         this.encoded = new Encoded(ByteString.encodeUtf8(path.toString()));
     }
 

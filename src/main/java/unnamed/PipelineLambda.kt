@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
 
 /** ktor default transformers: kind 1 the request render interceptor, kind 2 the platform response parse interceptor (InputStream). */
 class PipelineLambda(
-    private val arity: Int,
+    arity: Int,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (Any?, Any?) -> Unit {

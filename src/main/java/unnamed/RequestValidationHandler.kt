@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 
 /** ktor content negotiation's request conversion: Accept headers, then the body through the first matching converter. */
 class RequestValidationHandler(
-    private val plugin: PluginBuilder,
+    plugin: PluginBuilder,
     completion: Continuation<*>?,
     private val registrations: ArrayList<*>,
     private val ignoredTypes: Set<*>,

@@ -14,7 +14,7 @@ import kotlinx.io.readString
 
 /** ktor default transformers' response parse interceptor: Unit, Int, Source, ByteArray, ByteReadChannel and status bodies. */
 class ResponseBodyLambda(
-    private val client: HttpClientCore,
+    client: HttpClientCore,
     completion: Continuation<*>?,
 ) : suspend (Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")

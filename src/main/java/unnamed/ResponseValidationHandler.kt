@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 
 /** ktor content negotiation's response conversion through the converters registered for the response content type. */
 class ResponseValidationHandler(
-    private val plugin: PluginBuilder,
+    plugin: PluginBuilder,
     completion: Continuation<*>?,
     private val registrations: ArrayList<*>,
     private val ignoredTypes: Set<*>,

@@ -4,9 +4,6 @@ import io.ktor.client.request.HttpRequestBuilder;
 
 /** ktor's HttpRequestBuilder as the retry-on-exception predicate receives it. */
 public final class RetryRequest {
-    public final HttpRequestBuilder builder;
-
     public RetryRequest(HttpRequestBuilder builder) {
-        this.builder = builder;
     }
 }

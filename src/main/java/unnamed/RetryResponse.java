@@ -11,16 +11,14 @@ public final class RetryResponse {
     }
 
     public Status status() {
-        return new Status(response.getStatus().getValue(), response.getStatus().getDescription());
+        return new Status(response.getStatus().getValue());
     }
 
     public static final class Status {
         public final int value;
-        public final String description;
 
-        public Status(int value, String description) {
+        public Status(int value) {
             this.value = value;
-            this.description = description;
         }
     }
 }

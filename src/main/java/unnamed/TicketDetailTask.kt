@@ -1,7 +1,7 @@
 package unnamed
 
 /** Loads one ticket's detail into ticketDetail, then clears ticketBusy. */
-class TicketDetailTask(private val viewModel: HomeViewModel, private val id: String, gg: gg0?, private val kind: Int) : AppTask() {
+class TicketDetailTask(private val viewModel: HomeViewModel, private val id: String, gg: gg0?, kind: Int) : AppTask() {
     override suspend fun invoke() {
         try {
             viewModel.ticketDetail.value = viewModel.services.mainApi.ticketDetail(id)

@@ -27,10 +27,6 @@ public final class TokenStore {
         return prefs.getString("access_token", null);
     }
 
-    public String refreshToken() {
-        return prefs.getString("refresh_token", null);
-    }
-
     public boolean hasSession() {
         String token = accessToken();
         return token != null && !token.isEmpty();

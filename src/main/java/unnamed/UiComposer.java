@@ -75,14 +75,6 @@ public class UiComposer {
         return real.changed(value);
     }
 
-    public final boolean changed(float value) {
-        return real.changed(value);
-    }
-
-    public final boolean changed(double value) {
-        return real.changed(value);
-    }
-
     public final boolean changedInstance(Object value) {
         return real.changedInstance(value);
     }
@@ -134,10 +126,6 @@ public class UiComposer {
         sync();
     }
 
-    public final void endReplaceGroup() {
-        endGroup(false);
-    }
-
     public final void startDefaults() {
         real.startDefaults();
         sync();
@@ -150,14 +138,6 @@ public class UiComposer {
 
     public final boolean getDefaultsInvalid() {
         return real.getDefaultsInvalid();
-    }
-
-    public final boolean getSkipping() {
-        return real.getSkipping();
-    }
-
-    public final boolean getInserting() {
-        return real.getInserting();
     }
 
     public final Object consume(CompositionLocal local) {

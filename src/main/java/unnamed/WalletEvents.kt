@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableIntStateOf
 
-/** Wallet events other screens follow: the count of fund requests made (a change means balances are stale). */
+/** The count of fund requests made (a change means balances are stale); nothing reads it yet. */
 object WalletEvents {
     @JvmField
     val requests = mutableIntStateOf(0)

@@ -2,10 +2,7 @@ package unnamed;
 
 /** Throw outlines (kotlin error()/require), and the merged lambda whose tag 8 is spacedBy's alignment. */
 public final class a11 {
-    public final int kind;
-
     public a11(int kind) {
-        this.kind = kind;
     }
 
     public static void f(String message) {

@@ -5,11 +5,9 @@ import kotlin.Unit;
 /** The avatar upload callback the photo results hand their image bytes to. */
 public final class a3 implements uc1 {
     public final AccountViewModel viewModel;
-    public final int tag;
 
     public a3(AccountViewModel viewModel, int tag) {
         this.viewModel = viewModel;
-        this.tag = tag;
     }
 
     @Override

@@ -5,11 +5,9 @@ import kotlin.Unit;
 /** Title content of a labeled section: the title text. */
 public final class a60 implements id1 {
     public final int titleRes;
-    public final int tag;
 
     public a60(int titleRes, int tag) {
         this.titleRes = titleRes;
-        this.tag = tag;
     }
 
     @Override

@@ -4,11 +4,8 @@ import kotlin.Unit;
 
 /** Bound no-argument references; tag 4 is MapPickerViewModel::jumped. */
 public final class ai2 extends FunctionRef implements sc1 {
-    public final int tag;
-
     public ai2(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {
         super(arity, receiver, owner, name, signature, flags);
-        this.tag = tag;
     }
 
     @Override

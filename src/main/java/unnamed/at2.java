@@ -4,11 +4,9 @@ import kotlin.Unit;
 
 /** Zero-argument lambdas; 3 repeats the map picker's last search. */
 public final class at2 implements sc1 {
-    public final int tag;
     public final Object target;
 
     public at2(int tag, Object target) {
-        this.tag = tag;
         this.target = target;
     }
 

@@ -4,10 +4,7 @@ import kotlin.Unit;
 
 /** The change handler of a read-only field: ignores the text. */
 public final class b3 implements uc1 {
-    public final int tag;
-
     public b3(int tag) {
-        this.tag = tag;
     }
 
     @Override

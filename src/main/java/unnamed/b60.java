@@ -5,11 +5,9 @@ import kotlin.Unit;
 /** Navigation content of a labeled section: a back button. */
 public final class b60 implements id1 {
     public final sc1 onBack;
-    public final int tag;
 
     public b60(sc1 onBack, int tag) {
         this.onBack = onBack;
-        this.tag = tag;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class di1 {
         return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Starts location updates from every enabled provider; each fix is published and handed to listener. */
+    /** Starts location updates from the GPS and network providers that are enabled; each fix is published and handed to listener. */
     @SuppressWarnings("MissingPermission")
     public static void b(Context context, n92 listener) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -31,7 +31,7 @@ public final class di1 {
         LocationListener updates = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
-                k02 fix = new k02(location.getLatitude(), location.getLongitude(), location.getAccuracy());
+                k02 fix = new k02(location.getLatitude(), location.getLongitude());
                 a.setValue(fix);
                 l02.a.setValue(fix);
                 if (listener != null) {

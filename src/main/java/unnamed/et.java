@@ -10,13 +10,11 @@ public final class et implements uc1 {
     public final km2 cameraTarget;
     public final uc1 upload;
     public final Context context;
-    public final int tag;
 
     public et(km2 cameraTarget, uc1 upload, Context context, int tag) {
         this.cameraTarget = cameraTarget;
         this.upload = upload;
         this.context = context;
-        this.tag = tag;
     }
 
     @Override

@@ -13,7 +13,6 @@ public final class g3 implements id1 {
     public final AccountData state;
     public final sc1 onEdit;
     public final int changed;
-    public final int tag;
 
     public g3(Address address, AccountViewModel viewModel, AccountData state, sc1 onEdit, int changed, int tag) {
         this.address = address;
@@ -21,7 +20,6 @@ public final class g3 implements id1 {
         this.state = state;
         this.onEdit = onEdit;
         this.changed = changed;
-        this.tag = tag;
     }
 
     @Override

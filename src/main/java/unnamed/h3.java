@@ -7,13 +7,11 @@ import kotlin.Unit;
 /** Restart block of AccountUi.HeaderText. */
 public final class h3 implements id1 {
     public final int changed;
-    public final int tag;
     public final long color;
     public final String text;
 
     public h3(int changed, int tag, long color, String text) {
         this.changed = changed;
-        this.tag = tag;
         this.color = color;
         this.text = text;
     }

@@ -3,11 +3,9 @@ package unnamed;
 /** A marker symbol (kotlinx.coroutines.internal.Symbol), printed as <name>. */
 public final class h6 {
     public final String symbol;
-    public final int kind;
 
     public h6(String symbol, int kind) {
         this.symbol = symbol;
-        this.kind = kind;
     }
 
     @Override

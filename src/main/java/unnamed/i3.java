@@ -11,7 +11,6 @@ public final class i3 implements id1 {
     public final boolean verified;
     public final boolean darkTheme;
     public final int changed;
-    public final int tag;
 
     public i3(AccountViewModel viewModel, AccountData state, boolean verified, boolean darkTheme, int changed, int tag) {
         this.viewModel = viewModel;
@@ -19,7 +18,6 @@ public final class i3 implements id1 {
         this.verified = verified;
         this.darkTheme = darkTheme;
         this.changed = changed;
-        this.tag = tag;
     }
 
     @Override

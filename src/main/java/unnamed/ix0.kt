@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-/** A refreshable content: the refresh, and the loading flag the refresh clears when done. */
+/** A refreshable content: the refresh, and the loading flag cleared when a refresh ends (kc2). */
 abstract class ix0(@JvmField val loading: MutableState<Any?>) {
     abstract suspend fun refresh()
 }

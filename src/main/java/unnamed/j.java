@@ -5,11 +5,8 @@ import org.maplibre.android.geometry.LatLng;
 
 /** Bound one-argument references; tag 14 is MapPickerViewModel::readAddress. */
 public final class j extends FunctionRef implements uc1 {
-    public final int tag;
-
     public j(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {
         super(arity, receiver, owner, name, signature, flags);
-        this.tag = tag;
     }
 
     @Override

@@ -11,7 +11,6 @@ public final class j3 implements id1 {
     public final kd1 addressEditor;
     public final uc1 onAddressAction;
     public final int changed;
-    public final int tag;
 
     public j3(AccountViewModel viewModel, AccountData state, kd1 addressEditor, uc1 onAddressAction, int changed,
             int tag) {
@@ -20,7 +19,6 @@ public final class j3 implements id1 {
         this.addressEditor = addressEditor;
         this.onAddressAction = onAddressAction;
         this.changed = changed;
-        this.tag = tag;
     }
 
     @Override

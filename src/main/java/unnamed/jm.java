@@ -4,12 +4,10 @@ import kotlin.Unit;
 
 /** The gallery option of the photo chooser: a button that hides the chooser and opens the image picker. */
 public final class jm implements id1, sc1 {
-    public final int tag;
     public final oc2 pickLauncher;
     public final km2 showPicker;
 
     public jm(int tag, oc2 pickLauncher, km2 showPicker) {
-        this.tag = tag;
         this.pickLauncher = pickLauncher;
         this.showPicker = showPicker;
     }

@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class k3 implements sc1 {
     public final uc1 onAddressAction;
     public final km2 editing;
-    public final int tag;
 
     public k3(uc1 onAddressAction, km2 editing, int tag) {
         this.onAddressAction = onAddressAction;
         this.editing = editing;
-        this.tag = tag;
     }
 
     @Override

@@ -6,12 +6,10 @@ import com.dranolio.customer.staging.R;
 
 /** Content lambdas; 5 labels the location-failure action: open settings for a blocked or off location, else retry. */
 public final class oy extends AppContent {
-    public final int tag;
     public final Context context;
     public final LocationFailure failure;
 
     public oy(int tag, Context context, LocationFailure failure) {
-        this.tag = tag;
         this.context = context;
         this.failure = failure;
     }

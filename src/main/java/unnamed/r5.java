@@ -5,11 +5,9 @@ import kotlin.Unit;
 /** Zero-argument lambdas: 6 runs the captured callback (the map picker's back press). */
 public final class r5 implements sc1 {
     public final sc1 callback;
-    public final int tag;
 
     public r5(sc1 callback, int tag) {
         this.callback = callback;
-        this.tag = tag;
     }
 
     @Override

@@ -7,8 +7,4 @@ public final class tx0 extends LocalKey {
     public tx0(Function0<?> defaultFactory, int kind) {
         super(defaultFactory);
     }
-
-    public tx0(Function0<?> defaultFactory) {
-        super(defaultFactory);
-    }
 }

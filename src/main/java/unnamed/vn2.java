@@ -4,13 +4,11 @@ import kotlin.Unit;
 
 /** Zero-argument lambdas; 1 is the map picker's location button: unless a fix is being acquired, ask for one. */
 public final class vn2 implements sc1 {
-    public final int tag;
     public final MapPickerViewModel viewModel;
     public final sc1 onRetryLocation;
     public final boolean acquiring;
 
     public vn2(int tag, MapPickerViewModel viewModel, sc1 onRetryLocation, boolean acquiring) {
-        this.tag = tag;
         this.viewModel = viewModel;
         this.onRetryLocation = onRetryLocation;
         this.acquiring = acquiring;

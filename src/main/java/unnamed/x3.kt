@@ -14,7 +14,7 @@ class x3(
     private val serializer: KSerializer<*>,
     private val charset: Charset,
     completion: Continuation<*>?,
-    private val kind: Int,
+    kind: Int,
 ) : suspend (ByteWriteChannel) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(channel: ByteWriteChannel) {

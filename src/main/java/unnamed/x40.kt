@@ -12,7 +12,7 @@ class x40(
     private val scope: qh0,
     private val flowSource: y40,
     private val collector: FlowCollector<Any?>,
-    private val kind: Int,
+    kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         (previous.f as Job?)?.apply {

@@ -10,14 +10,12 @@ public final class y2 implements id1 {
     public final AccountData state;
     public final boolean darkTheme;
     public final int changed;
-    public final int tag;
 
     public y2(AccountViewModel viewModel, AccountData state, boolean darkTheme, int changed, int tag) {
         this.viewModel = viewModel;
         this.state = state;
         this.darkTheme = darkTheme;
         this.changed = changed;
-        this.tag = tag;
     }
 
     @Override

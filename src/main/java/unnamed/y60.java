@@ -7,13 +7,11 @@ public final class y60 implements id1 {
     public final String label;
     public final sc1 onClick;
     public final int changed;
-    public final int tag;
 
     public y60(String label, sc1 onClick, int changed, int tag) {
         this.label = label;
         this.onClick = onClick;
         this.changed = changed;
-        this.tag = tag;
     }
 
     @Override

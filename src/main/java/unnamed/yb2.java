@@ -4,12 +4,10 @@ import kotlin.Unit;
 
 /** One-argument lambdas; 11 is the map picker's query change: keep the text and search for it. */
 public final class yb2 implements uc1 {
-    public final int tag;
     public final Object first;
     public final Object second;
 
     public yb2(int tag, Object first, Object second) {
-        this.tag = tag;
         this.first = first;
         this.second = second;
     }

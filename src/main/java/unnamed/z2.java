@@ -4,11 +4,9 @@ import com.dranolio.shared.model.MeSummary;
 
 /** The initialiser of the name field: a state holding the current name. */
 public final class z2 implements sc1 {
-    public final int tag;
     public final MeSummary me;
 
     public z2(int tag, MeSummary me) {
-        this.tag = tag;
         this.me = me;
     }
 

@@ -12,7 +12,6 @@ public final class MapLibreMap {
     private static final double MAX_ZOOM = 25.5;
 
     private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), 0.0);
-    private Style style;
     private final List<OnCameraIdleListener> idleListeners = new ArrayList<>();
 
     public CameraPosition getCameraPosition() {
@@ -36,23 +35,14 @@ public final class MapLibreMap {
         moveCamera(update);
     }
 
-    public Style getStyle() {
-        return style;
-    }
-
     public void setStyle(String uri, Style.OnStyleLoaded callback) {
-        style = new Style(uri);
         if (callback != null) {
-            callback.onStyleLoaded(style);
+            callback.onStyleLoaded(new Style());
         }
     }
 
     public void addOnCameraIdleListener(OnCameraIdleListener listener) {
         idleListeners.add(listener);
-    }
-
-    public void removeOnCameraIdleListener(OnCameraIdleListener listener) {
-        idleListeners.remove(listener);
     }
 
     public interface OnCameraIdleListener {

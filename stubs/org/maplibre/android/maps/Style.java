@@ -1,15 +1,8 @@
-// Stand-in for MapLibre's Style (MapLibre Android SDK not served): keeps the style address only.
+// Stand-in for MapLibre's Style (MapLibre Android SDK not served): a loaded style.
 package org.maplibre.android.maps;
 
 public final class Style {
-    private final String uri;
-
-    Style(String uri) {
-        this.uri = uri;
-    }
-
-    public String getUri() {
-        return uri;
+    Style() {
     }
 
     public interface OnStyleLoaded {
