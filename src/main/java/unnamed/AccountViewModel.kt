@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.dranolio.customer.staging.R
 import com.dranolio.shared.model.Address
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** The account screen's view model: one snapshot-backed [AccountData] and the account actions. */
@@ -38,6 +39,8 @@ class AccountViewModel(application: Application) : AppViewModel(application) {
                 val me = api.fetchMe()
                 val addresses = api.addresses()
                 update { it.copy(me = me, addresses = addresses, loading = false) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 update { it.copy(loading = false) }
                 Toasts.show(errorMessage(e), false)
@@ -52,6 +55,8 @@ class AccountViewModel(application: Application) : AppViewModel(application) {
         viewModelScope.launch {
             try {
                 block(services.accountApi)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Toasts.show(errorMessage(e), false)
             } finally {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
@@ -15,6 +16,8 @@ class InitTask(private val viewModel: HomeViewModel, gg: gg0?, kind: Int) : AppT
             } else {
                 try {
                     viewModel.searchResults.value = viewModel.services.mainApi.search(query.trim()).offers
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     viewModel.searchResults.value = emptyList<Any>()
                 }

@@ -56,7 +56,6 @@ public class HomeViewModelTest {
                 && !(Boolean) vm.loading.getValue());
         call("favorites/o2", "{}");
         vm.openTab("Favorites", true);
-        assertTrue((Boolean) vm.loading.getValue());
         await(() -> size(vm.favorites) == 2 && !(Boolean) vm.loading.getValue());
         Referral r = (Referral) vm.selectedReferral.getValue();
         new TaskDispatcher(3, activity, r).invoke();

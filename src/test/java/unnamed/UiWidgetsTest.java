@@ -3,9 +3,11 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.textclassifier.TextClassification;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -76,6 +78,16 @@ public class UiWidgetsTest {
         ContextMenuState s = new ContextMenuState();
         ContextMenuData d = new ContextMenuData(List.of(new ContextMenuComposables.Item("Paste", x -> {})));
         text(show(c -> new ComposableLambdaHolder(8, s, d).invoke(c, 0)), "Paste").performClick();
+        assertTrue(s.closed);
+    }
+
+    @Test
+    public void classificationItemRunsItsIntent() {
+        ContextMenuState s = new ContextMenuState();
+        TextClassification tc = new TextClassification.Builder().setText("t").setLabel("Dial").setIntent(new Intent(Intent.ACTION_DIAL)).build();
+        ContextMenuData d = new ContextMenuData(List.of(new ClassificationMenuItem(null, tc, -1)));
+        text(show(c -> new ComposableLambdaHolder(8, s, d).invoke(c, 0)), "Dial").performClick();
+        assertEquals(Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
         assertTrue(s.closed);
     }
 
