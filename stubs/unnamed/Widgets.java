@@ -248,14 +248,17 @@ public final class Widgets {
         long surface = scheme != null ? scheme.surfaceContainerHigh : WHITE;
         ej2 card = vs3.c(bj2.b, 1.0F).c(new ModifierElements.Background(surface, new RoundedCorners(28.0F)))
                 .c(new ModifierElements.Padding(24.0F, 24.0F, 24.0F, 24.0F));
-        layout(new h90(new xj(16.0F, true, null), ei3.r), card, composer, c -> {
-            content(title, null, c);
-            content(text, null, c);
-            layout(new RowMeasurePolicy(new xj(8.0F, true, null), ei3.q), bj2.b, c, row -> {
-                content(dismissButton, null, row);
-                content(confirmButton, null, row);
-            });
-        });
+        // A tap on the scrim around the card dismisses the dialog; taps on the card stay in it.
+        layout(new kg2(ei3.g, false), vs3.c(bj2.b, 1.0F).c(new ModifierElements.Click(onDismiss, true, null)), composer,
+                scrim -> layout(new h90(new xj(16.0F, true, null), ei3.r),
+                        card.c(new ModifierElements.Click(() -> null, true, null)), scrim, c -> {
+                    content(title, null, c);
+                    content(text, null, c);
+                    layout(new RowMeasurePolicy(new xj(8.0F, true, null), ei3.q), bj2.b, c, row -> {
+                        content(dismissButton, null, row);
+                        content(confirmButton, null, row);
+                    });
+                }));
     }
 
     /** material3 TopAppBar: navigation icon then title in a row. */

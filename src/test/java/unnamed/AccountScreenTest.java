@@ -125,6 +125,12 @@ public class AccountScreenTest {
         Uri picked = Uri.parse("content://p/1");
         shadowOf(app.get().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[] {1}));
         click("Change photo");
+        View scrim = button("Take a photo");
+        for (int i = 0; i < 2; i++) do scrim = (View) scrim.getParent(); while (!scrim.hasOnClickListeners());
+        scrim.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find("Take a photo"));
+        click("Change photo");
         click("Choose from gallery");
         result(new Intent().setData(picked));
         await(() -> !me().isNull("avatar_url"));
