@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 public final class Widgets {
     private static final gd0 TEXT = gd0.leaf(TextView::new);
     private static final gd0 PLAIN = gd0.leaf(View::new);
-    private static final gd0 IMAGE = gd0.leaf(ImageView::new);
+    static final gd0 IMAGE = gd0.leaf(ImageView::new);
     private static final gd0 EDIT = gd0.leaf(Widgets::newEditText);
     private static final gd0 LAYOUT = new NodeFactory();
     private static final long BLACK = 0xff000000L << 32;

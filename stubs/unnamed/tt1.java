@@ -1,6 +1,24 @@
 // Stand-in for a merged holder: material3 IconButton tokens, Modifier.border / offset, and the app's Avatar.
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class tt1 {
     /** IconButton state layer shape token. */
     public static final Object D = fq3.CornerFull;
@@ -12,14 +30,39 @@ public final class tt1 {
     private tt1() {
     }
 
-    /** The app's Avatar(model, name): a round badge of the given size with the name's first letter. */
+    /**
+     * The app's Avatar(model, name): a round badge of the given size with the name's first letter, showing the
+     * photo at the model's URL once it is loaded.
+     */
     public static void a(int size, int changed, UiComposer composer, Object model, String name) {
         Object colors = composer.consume(yy2.c);
         long tint = colors instanceof ha3 ? ((ha3) colors).a : 0xff6750a4L << 32;
         ej2 badge = vs3.g(bj2.b, size).c(new ModifierElements.Background(r80.b(0.15F, tint), RoundedCorners.CIRCLE));
         String initial = name == null || name.isEmpty() ? "" : name.substring(0, name.offsetByCodePoints(0, 1));
-        Widgets.layout(new kg2(ei3.k, false), badge, composer,
-                c -> Widgets.text(initial, bj2.b, tint, 0L, ta1.l, null, 0, 0, null, c, 0x25410));
+        boolean newModel = composer.changed(model);
+        Object cell = composer.rememberedValue();
+        if (newModel || cell == ComposerSlots.EMPTY) {
+            cell = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(cell);
+        }
+        MutableState<Bitmap> photo = (MutableState<Bitmap>) cell;
+        xl4.i((Function2) (scope, continuation) -> model instanceof String url
+                ? BuildersKt.launch((CoroutineScope) scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
+                    try (InputStream in = new URL(url).openStream()) {
+                        photo.setValue(BitmapFactory.decodeStream(in));
+                    } catch (IOException e) {
+                        // no photo: the initial stays
+                    }
+                    return Unit.INSTANCE;
+                }) : Unit.INSTANCE, composer, model);
+        Bitmap bitmap = photo.getValue();
+        Widgets.layout(new kg2(ei3.k, false), badge, composer, c -> {
+            if (bitmap == null) {
+                Widgets.text(initial, bj2.b, tint, 0L, ta1.l, null, 0, 0, null, c, 0x25410);
+            } else {
+                ViewNodes.emit((fe1) c, Widgets.IMAGE, vs3.g(bj2.b, size), view -> ((ImageView) view).setImageBitmap(bitmap));
+            }
+        });
     }
 
     /** Modifier.border(width, color, shape). */

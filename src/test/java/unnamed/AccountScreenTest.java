@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.*;
+import android.widget.ImageView;
 import android.widget.TextView;
 import backend.BackendStandIn;
 import java.io.*;
@@ -122,6 +123,7 @@ public class AccountScreenTest {
 
     @Test
     public void photoPickTakeRemove() throws Exception {
+        long noPhoto = images();
         Uri picked = Uri.parse("content://p/1");
         shadowOf(app.get().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[] {1}));
         click("Change photo");
@@ -134,9 +136,10 @@ public class AccountScreenTest {
         click("Choose from gallery");
         result(new Intent().setData(picked));
         await(() -> !me().isNull("avatar_url"));
+        await(() -> images() == noPhoto + 1);
         await("Remove photo");
         click("Remove photo");
-        await(() -> me().isNull("avatar_url"));
+        await(() -> me().isNull("avatar_url") && images() == noPhoto);
         click("Change photo");
         click("Take a photo");
         Intent capture = shadowOf(app.get()).peekNextStartedActivityForResult().intent;
@@ -221,6 +224,10 @@ public class AccountScreenTest {
         await(label);
         field(label).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    long images() {
+        return UiWidgetsTest.views(root).stream().filter(v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null).count();
     }
 
     Stream<TextView> all() {
