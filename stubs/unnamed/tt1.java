@@ -5,9 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -42,10 +39,10 @@ public final class tt1 {
         boolean newModel = composer.changed(model);
         Object cell = composer.rememberedValue();
         if (newModel || cell == ComposerSlots.EMPTY) {
-            cell = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            cell = w91.H(null);
             composer.updateRememberedValue(cell);
         }
-        MutableState<Bitmap> photo = (MutableState<Bitmap>) cell;
+        qz2 photo = (qz2) cell;
         xl4.i((Function2) (scope, continuation) -> model instanceof String url
                 ? BuildersKt.launch((CoroutineScope) scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
                     try (InputStream in = new URL(url).openStream()) {
@@ -55,7 +52,7 @@ public final class tt1 {
                     }
                     return Unit.INSTANCE;
                 }) : Unit.INSTANCE, composer, model);
-        Bitmap bitmap = photo.getValue();
+        Bitmap bitmap = (Bitmap) photo.getValue();
         Widgets.layout(new kg2(ei3.k, false), badge, composer, c -> {
             if (bitmap == null) {
                 Widgets.text(initial, bj2.b, tint, 0L, ta1.l, null, 0, 0, null, c, 0x25410);

@@ -24,7 +24,7 @@ public final class nz {
         return value instanceof ha3 ? ((ha3) value).e : ON_FALLBACK;
     }
 
-    public static void a(sc1 onClick, ej2 modifier, boolean enabled, ButtonStyle style, boolean flag, fb0 content,
+    public static void a(sc1 onClick, ej2 modifier, boolean enabled, ButtonStyle style, boolean flag, Object content,
             UiComposer composer, int changed, int mask) {
         ButtonStyle resolved = (mask & 8) != 0 ? null : style;
         Widgets.button(onClick, (mask & 2) != 0 ? bj2.b : modifier, (mask & 4) != 0 || enabled,
@@ -32,7 +32,7 @@ public final class nz {
                 composer);
     }
 
-    public static void b(sc1 onClick, ej2 modifier, boolean enabled, ButtonStyle style, fb0 content,
+    public static void b(sc1 onClick, ej2 modifier, boolean enabled, ButtonStyle style, Object content,
             UiComposer composer, int changed, int mask) {
         ButtonStyle resolved = (mask & 8) != 0 ? null : style;
         long color = styleColor(resolved, composer);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restart block of AccountScreenContent. */
-public final class w2 implements id1 {
+public class w2 implements id1 {
     public final AccountViewModel viewModel;
     public final boolean contentShown;
     public final sc1 onBack;
