@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.drop
 import androidx.compose.runtime.snapshotFlow
 import org.maplibre.android.geometry.LatLng
 
-/** The launcher: the app theme around a tab row (account, orders); the address editor is the map picker. */
+/** The launcher: the app theme around the sections' tab row (shop, orders, wallet, account); the address editor is the map picker. */
 class MainActivity : ComponentActivity() {
     @JvmField val navigator = Navigator(PrimaryScreen.INSTANCE)
-    @JvmField val tab = StateFactory.stateOf(AppSection.Account)
+    @JvmField val tab = SerializerProvider(2).invoke() as qz2
     private val orders = StateFactory.stateOf(emptyList<MyOrder>())
     private val scope = MainScope()
     private lateinit var view: ComposeView
@@ -23,6 +23,10 @@ class MainActivity : ComponentActivity() {
     private lateinit var picker: MapPickerViewModel
     private lateinit var auth: AuthViewModel
     private lateinit var signIn: SignInHost
+    private lateinit var shop: ShopHost
+    lateinit var checkout: CheckoutHost
+    lateinit var city: CityHost
+    private lateinit var wallet: WalletHost
     private val back = sc1 {
         if (account.currentState().finished == true) AccountViewModel.endSession(AppCore.require())
         navigator.a(); Unit
@@ -62,7 +66,12 @@ class MainActivity : ComponentActivity() {
         auth = AuthViewModel(application)
         signIn = SignInHost(auth)
         AppSession.active = AppCore.require().tokenStore.hasSession()
-        scope.launch { snapshotFlow { AppSession.active }.drop(1).collect { if (it) account.reload() } }
+        checkout = CheckoutHost(this)
+        city = CityHost(this)
+        shop = ShopHost(this)
+        wallet = WalletHost(this)
+        scope.launch { snapshotFlow { AppSession.active }.drop(1).collect { if (it) { account.reload(); select(tab.value as AppSection) } } }
+        if (AppSession.active) select(tab.value as AppSection)
         picker = MapPickerViewModel(application)
         val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         val colors = ThemeColors.of(night)
@@ -79,7 +88,7 @@ class MainActivity : ComponentActivity() {
                 return@layout
             }
             Widgets.layout(RowMeasurePolicy(Arrangements.CENTERED, ei3.q), vs3.c(bj2.b, 1f), col) { row ->
-                for (s in listOf(AppSection.Account, AppSection.Orders)) {
+                for (s in AppSection.values()) {
                     val label = fb0({ _: Any?, lc: Any?, _: Any? ->
                         Widgets.text(s.name, bj2.b, 0L, 0L, null, null, 0, 0, null, lc as UiComposer, 0x25454)
                     }, false, 0x5a2)
@@ -95,6 +104,10 @@ class MainActivity : ComponentActivity() {
                         OrderDetailsComposable(order, owner, null, true, null, null, null).invoke(LayoutScope.INSTANCE, card, 0)
                     }
                 }
+            } else if (tab.value == AppSection.Shop) {
+                shop.show(col as fe1)
+            } else if (navigator.currentScreen.value == PrimaryScreen.INSTANCE && tab.value == AppSection.Wallet) {
+                wallet.show(col as fe1)
             } else if (navigator.currentScreen.value == PrimaryScreen.INSTANCE) {
                 AccountUi.AccountScreenContent(account, false, back, night, false, editor, null, col as fe1, 0)
             }
@@ -103,6 +116,7 @@ class MainActivity : ComponentActivity() {
 
     private fun select(section: AppSection) {
         tab.value = section
+        if (section == AppSection.Shop) shop.open() else if (section == AppSection.Wallet) wallet.open()
         if (section == AppSection.Orders) {
             scope.launch { orders.value = runCatching { AppCore.require().mainApi.myOrders().orders }.getOrDefault(emptyList()) }
         }
@@ -115,6 +129,10 @@ class MainActivity : ComponentActivity() {
         account.clear()
         picker.clear()
         auth.clear()
+        shop.clear()
+        checkout.clear()
+        city.clear()
+        wallet.clear()
         super.onDestroy()
     }
 }

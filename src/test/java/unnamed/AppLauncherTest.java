@@ -50,6 +50,8 @@ public class AppLauncherTest {
 
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         View root = app.get().getWindow().getDecorView();
+        await(root, "Account");
+        click(root, "Account");
         await(root, "samira");
         String png = System.getProperty("app.screenshot");
         if (png != null) {

@@ -65,7 +65,8 @@ public class MapPickerTest {
         AppCore.require().tokenStore.save(t.getString("user_id"), token, t.getString("refresh_token"));
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         root = activity.get().getWindow().getDecorView();
-        await(() -> find("Add address") != null);
+        await(() -> find("Account") != null);
+        click("Account");
         click("Add address");
         await(() -> find("Confirm location") != null);
     }
