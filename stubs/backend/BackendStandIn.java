@@ -15,6 +15,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -67,9 +68,9 @@ public final class BackendStandIn {
     private BackendStandIn() throws IOException, JSONException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
-        offer("s1", "Green Grill", "Two wraps for one", "Every second wrap is free");
-        offer("s2", "Corner Bakery", "Fresh bread 20% off", "Morning bread at a lower price");
-        offer("s1", "Green Grill", "Free delivery on grills", "Grill plates ship free");
+        offer("s1", "Green Grill", "Two wraps for one", "Every second wrap is free", 1400);
+        offer("s2", "Corner Bakery", "Fresh bread 20% off", "Morning bread at a lower price", 400);
+        offer("s1", "Green Grill", "Free delivery on grills", "Grill plates ship free", 2200);
         place("Central Station", 33.5100, 36.2900);
         place("Old Market", 33.5115, 36.3060);
         place("City Hospital", 33.5200, 36.2800);
@@ -110,9 +111,9 @@ public final class BackendStandIn {
         }
     }
 
-    private void offer(String store, String storeName, String title, String description) throws JSONException {
+    private void offer(String store, String storeName, String title, String description, long price) throws JSONException {
         offers.add(new JSONObject().put("id", "o" + (offers.size() + 1)).put("title", title).put("description", description)
-                .put("store_id", store).put("store_name", storeName));
+                .put("store_id", store).put("store_name", storeName).put("price", price));
     }
 
     private void place(String name, double lat, double lng) throws JSONException {
@@ -188,7 +189,7 @@ public final class BackendStandIn {
             case "wallet": return wallet(r);
             case "home": case "offers": case "favorites": case "search": case "referral": return home(r);
             case "tickets": return tickets(r);
-            case "orders": case "promo": return orders(r);
+            case "orders": case "promo": case "complaints": return orders(r);
             case "coverage": case "demand": case "places": return geo(r);
             case "chats": return chats(r);
             default: throw new Fail(404, "not_found");
@@ -507,9 +508,21 @@ public final class BackendStandIn {
                 .put("changes", new JSONArray().put(new JSONObject().put("label", code).put("amount", -discount)));
     }
 
+    private static final String[][] COMPLAINTS = {{"late", "The order came late"}, {"missing_item", "Something was missing"}};
+
     private Object orders(Req r) throws JSONException {
         User u = r.user;
         if (is(r, "POST", "promo", "preview")) return promo(str(r, "code"), r.body.optLong("subtotal"));
+        if (is(r, "GET", "complaints", "reasons")) {
+            JSONArray out = new JSONArray();
+            for (String[] c : COMPLAINTS) out.put(new JSONObject().put("key", c[0]).put("label", c[1]));
+            return out;
+        }
+        if (is(r, "POST", "orders", "*", "complaints")) {
+            JSONObject o = find(u.orders, "id", r.path[1], "order_not_found");
+            if (Arrays.stream(COMPLAINTS).noneMatch(c -> c[0].equals(str(r, "reason")))) throw new Fail(422, "validation");
+            return o.put("complaint", str(r, "reason"));
+        }
         if (is(r, "GET", "orders")) return new JSONObject().put("orders", new JSONArray(u.orders));
         if (is(r, "POST", "orders")) {
             String key = str(r, "idempotency_key");
@@ -571,8 +584,7 @@ public final class BackendStandIn {
         User u = r.user;
         if (is(r, "GET", "coverage")) {
             double lat = Double.parseDouble(r.query.getOrDefault("lat", "0")), lng = Double.parseDouble(r.query.getOrDefault("lng", "0"));
-            boolean asked = u.coverage.stream().anyMatch(c -> km(lat, lng, c.optDouble("lat"), c.optDouble("lng")) < 1);
-            return new JSONObject().put("available", covered(lat, lng)).put("reason", covered(lat, lng) ? "" : asked ? "requested" : "outside_area");
+            return new JSONObject().put("available", covered(lat, lng)).put("reason", covered(lat, lng) ? "" : "address_outside_coverage");
         }
         if (is(r, "POST", "coverage", "requests")) {
             JSONObject c = new JSONObject().put("id", next()).put("lat", r.body.getDouble("lat")).put("lng", r.body.getDouble("lng"))

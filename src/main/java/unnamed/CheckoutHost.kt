@@ -1,12 +1,133 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.dranolio.customer.staging.R
+import com.dranolio.shared.customer.CartLine
+import com.dranolio.shared.customer.MyOrder
+import com.dranolio.shared.model.Address
+import com.dranolio.shared.model.Availability
 import com.dranolio.shared.model.Offer
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
-/** The checkout's smallest host, over the Shop section. */
+/**
+ * The checkout's smallest host, over the Shop section: the cart lines, the address (its availability, with
+ * the coverage request), the promo preview, the payment choice, and the placed order.
+ */
 class CheckoutHost(private val activity: MainActivity) {
-    fun add(offer: Offer) {}
+    private val checkout = q30(activity.application)
+    private val coverage = b53(activity.application)
+    private val menu = m82()
+    private val payment = SerializerProvider(26).invoke() as qz2
+    private val addresses = mutableStateOf(emptyList<Address>())
+    private val address = mutableStateOf<Address?>(null)
+    private val choosing = qz2(false)
 
-    fun show(c: fe1) {}
+    @Suppress("UNCHECKED_CAST")
+    private val cart get() = checkout.cart.value as List<CartLine>
 
-    fun clear() {}
+    fun add(offer: Offer) {
+        checkout.storeId = offer.storeId
+        val line = cart.find { it.itemId == offer.id }
+        checkout.cart.value = if (line == null) cart + CartLine(offer.id, offer.title, 1, offer.price)
+            else cart.map { if (it === line) it.copy(quantity = it.quantity + 1) else it }
+    }
+
+    fun show(c: fe1) {
+        (menu.c.value as MyOrder?)?.let {
+            OrderDetailsComposable(it, 0L, null, true, null, null, null).invoke(LayoutScope.INSTANCE, c, 0)
+            nz.a(sc1 { DispatchTask(menu, activity.tab, activity.navigator, 16).run() }, bj2.b, true, null, false, MY_ORDERS, c, 0, 8)
+            return
+        }
+        if (cart.isEmpty()) return
+        for (l in cart) OrderWidgets.infoRow("${l.quantity}x ${l.name}", UiUtils.formatMoney(l.quantity * l.price), 0L, c, 0, 4)
+        val at = address.value
+        OrderWidgets.infoRow(c71.D(R.string.ord_address, c), at?.details ?: "", 0L, c, 0, 4)
+        nz.b(sc1 { choose() }, bj2.b, true, null, CHOOSE, c, 0, 8)
+        if (choosing.value == true) {
+            val rows = fb0({ b: Any?, _: Any? ->
+                for (a in addresses.value) nz.b(sc1 { pick(a) }, bj2.b, true, null, text(a.details), b as UiComposer, 0, 8)
+            }, false, 0x5c0)
+            val go = fb0({ b: Any?, _: Any? ->
+                nz.a(sc1 { DispatchTask(address.value, choosing, sc1 { activity.tab.value = AppSection.Account; Unit }, 2).run() },
+                    bj2.b, true, null, false, CONTINUE, b as UiComposer, 0, 8)
+            }, false, 0x5c1)
+            pk.a(sc1 { choosing.value = false; Unit }, go, bj2.b, null, ADDRESS, rows, null, 0L, 0L, 0L, 0L, null, c, 0, 0)
+        }
+        val available = AppFlags.availability.value as Availability?
+        val error = checkout.error.value as String
+        for (e in listOf(error, coverage.error.value)) if (e.isNotEmpty()) line(e, c)
+        if (at != null && available?.a == false) {
+            line(c71.D(R.string.cov_none, c), c)
+            // Before placing, the availability check's request; after a refused order, the checkout's own.
+            val request = if (error.isEmpty()) DispatchTask(coverage, available, at, 23) else DispatchTask(checkout, available.b, at, 6)
+            nz.b(request, bj2.b, (if (error.isEmpty()) coverage.f else checkout.t).value != true, null, REQUEST, c, 0, 8)
+        }
+        Widgets.textField(checkout.e.value as String, uc1 { checkout.e.value = it; checkout.promo.value = null; Unit }, vs3.c(bj2.b, 1f),
+            true, false, AppContent.label(R.string.chk_promo), 0, true, c)
+        nz.b(sc1 { preview() }, bj2.b, true, null, APPLY, c, 0, 8)
+        (checkout.promo.value as com.dranolio.shared.model.PromoPreview?)?.let {
+            OrderWidgets.infoRow(c71.D(R.string.ord_discount, c), "-" + UiUtils.formatMoney(it.discount), 0L, c, 0, 4)
+            OrderWidgets.infoRow(c71.D(R.string.ord_total, c), UiUtils.formatMoney(it.total), 0L, c, 0, 4)
+            if (it.reason.isNotEmpty()) line(it.reason, c)
+        }
+        for ((code, label) in listOf("cash" to CASH, "wallet" to WALLET)) {
+            val pick = sc1 { payment.value = code; checkout.h.value = code == "wallet"; Unit }
+            if (payment.value == code) nz.a(pick, bj2.b, true, null, false, label, c, 0, 8) else nz.b(pick, bj2.b, true, null, label, c, 0, 8)
+        }
+        nz.a(DispatchTask(at, checkout, sc1 { placed() }, 8), bj2.b, true, null, false, PLACE, c, 0, 8)
+    }
+
+    private fun line(text: String, c: UiComposer) = Widgets.text(text, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
+
+    private fun text(s: String) = fb0({ _: Any?, lc: Any?, _: Any? -> line(s, lc as UiComposer) }, false, 0x5c2)
+
+    private fun choose() {
+        choosing.value = true
+        checkout.viewModelScope.launch { addresses.value = runCatching { checkout.services.accountApi.addresses() }.getOrDefault(emptyList()) }
+    }
+
+    /** The chosen address, and its availability (the app's service availability). */
+    private fun pick(a: Address) {
+        address.value = a
+        AppFlags.availability.value = null
+        checkout.viewModelScope.launch { AppFlags.availability.value = runCatching { checkout.services.mainApi.availability(a.g, a.h) }.getOrNull() }
+    }
+
+    private fun preview() {
+        checkout.viewModelScope.launch {
+            try {
+                checkout.promo.value = checkout.services.mainApi.promoPreview((checkout.e.value as String).trim(), cart.sumOf { it.quantity * it.price })
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                checkout.j(ErrorMessages.forException(checkout.context, e, ErrorOrigin.GENERAL))
+            }
+        }
+    }
+
+    private fun placed() {
+        menu.c.value = checkout.placed.value
+        checkout.cart.value = emptyList<CartLine>()
+        checkout.e.value = ""
+        checkout.promo.value = null
+    }
+
+    fun clear() {
+        checkout.clear()
+        coverage.clear()
+    }
+
+    companion object {
+        private val MY_ORDERS = fb0(AppContent.label(R.string.chk_my_orders), false, 0x5c3)
+        private val CHOOSE = fb0(AppContent.label(R.string.chk_address), false, 0x5c4)
+        private val CONTINUE = fb0(AppContent.label(R.string.chk_continue), false, 0x5c5)
+        private val ADDRESS = fb0(AppContent.label(R.string.ord_address), false, 0x5c6)
+        private val REQUEST = fb0(AppContent.label(R.string.cov_request), false, 0x5c7)
+        private val APPLY = fb0(AppContent.label(R.string.chk_apply), false, 0x5c8)
+        private val CASH = fb0(AppContent.label(R.string.cart_cash), false, 0x5c9)
+        private val WALLET = fb0(AppContent.label(R.string.cart_wallet), false, 0x5ca)
+        private val PLACE = fb0(AppContent.label(R.string.chk_place), false, 0x5cb)
+    }
 }

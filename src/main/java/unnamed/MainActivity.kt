@@ -27,6 +27,7 @@ class MainActivity : ComponentActivity() {
     lateinit var checkout: CheckoutHost
     lateinit var city: CityHost
     private lateinit var wallet: WalletHost
+    private lateinit var cards: OrdersHost
     private val back = sc1 {
         if (account.currentState().finished == true) AccountViewModel.endSession(AppCore.require())
         navigator.a(); Unit
@@ -70,6 +71,8 @@ class MainActivity : ComponentActivity() {
         city = CityHost(this)
         shop = ShopHost(this)
         wallet = WalletHost(this)
+        cards = OrdersHost(this) { _, _, _ -> loadOrders() }
+        scope.launch { snapshotFlow { tab.value }.collect { if (it == AppSection.Orders) loadOrders() } }
         scope.launch { snapshotFlow { AppSession.active }.drop(1).collect { if (it) { account.reload(); select(tab.value as AppSection) } } }
         if (AppSession.active) select(tab.value as AppSection)
         picker = MapPickerViewModel(application)
@@ -98,11 +101,10 @@ class MainActivity : ComponentActivity() {
             }
             if (navigator.currentScreen.value == PrimaryScreen.INSTANCE && tab.value == AppSection.Orders) {
                 val owner = AppCore.require().tokenStore.userId()?.toLongOrNull() ?: 0L
+                cards.show(col as fe1)
                 @Suppress("UNCHECKED_CAST")
                 for (order in orders.value as List<MyOrder>) {
-                    Widgets.layout(f90.a(l40.e, ei3.r, col as fe1, 0), pk.k0(bj2.b, 16f), col) { card ->
-                        OrderDetailsComposable(order, owner, null, true, null, null, null).invoke(LayoutScope.INSTANCE, card, 0)
-                    }
+                    Widgets.layout(f90.a(l40.e, ei3.r, col, 0), pk.k0(bj2.b, 16f), col) { card -> cards.card(order, owner, card as fe1) }
                 }
             } else if (tab.value == AppSection.Shop) {
                 shop.show(col as fe1)
@@ -117,10 +119,11 @@ class MainActivity : ComponentActivity() {
     private fun select(section: AppSection) {
         tab.value = section
         if (section == AppSection.Shop) shop.open() else if (section == AppSection.Wallet) wallet.open()
-        if (section == AppSection.Orders) {
-            scope.launch { orders.value = runCatching { AppCore.require().mainApi.myOrders().orders }.getOrDefault(emptyList()) }
-        }
         Unit
+    }
+
+    private fun loadOrders() {
+        scope.launch { orders.value = runCatching { AppCore.require().mainApi.myOrders().orders }.getOrDefault(emptyList()) }
     }
 
     override fun onDestroy() {
@@ -133,6 +136,7 @@ class MainActivity : ComponentActivity() {
         checkout.clear()
         city.clear()
         wallet.clear()
+        cards.clear()
         super.onDestroy()
     }
 }

@@ -54,4 +54,12 @@ interface MainApi {
     suspend fun sendChatMessage(threadId: String, text: String): ChatMessage
 
     suspend fun requestCoverage(latitude: Double, longitude: Double, type: String, addressText: String)
+
+    suspend fun availability(latitude: Double, longitude: Double): com.dranolio.shared.model.Availability
+
+    suspend fun promoPreview(code: String, subtotal: Long): com.dranolio.shared.model.PromoPreview
+
+    suspend fun complaintReasons(): List<com.dranolio.shared.customer.ComplaintReason>
+
+    suspend fun complain(orderId: String, reason: String)
 }

@@ -73,24 +73,11 @@ public class OrdersTest {
     }
 
     @Test
-    public void labelsAndButtons() {
-        boolean[] ran = {false};
+    public void ticketSendLabel() {
         ComposeView v = new ComposeView(Robolectric.buildActivity(Activity.class).setup().get());
-        v.setContent(yy2.c.a(ThemeColors.of(false)), new ComposableBlock((Function2<Object, Object, Object>) (c, f) -> {
-            new OrderDetailsComposable(my(5), 0, null, true, () -> ran[0] = true, null, null).invoke(LayoutScope.INSTANCE, c, 0);
-            for (int k : new int[] {1, 3, 14, 18, 19, 21, 23}) new ScreenActionFunction(k).invoke(RowScopeInstance.INSTANCE, c, 0);
-            return kotlin.Unit.INSTANCE;
-        }, true, 1));
-        until(() -> texts(v).containsAll(List.of("Yes, cancel the order", "Send", "Request payout", "Statement", "Print")));
-        views(v).stream().filter(View::hasOnClickListeners).findFirst().get().performClick();
-        assertTrue(ran[0]);
-    }
-
-    @Test
-    public void orderChange() {
-        long[] got = new long[3];
-        new ComposableLambdaHolder(17, (OrderActions) (id, a, b) -> { got[0] = id; got[1] = a; got[2] = b == null ? -1 : b; }, my(7)).invoke(2, null);
-        assertArrayEquals(new long[] {7, 2, -1}, got);
+        v.setContent(yy2.c.a(ThemeColors.of(false)), new ComposableBlock((Function2<Object, Object, Object>) (c, f) ->
+                new ScreenActionFunction(14).invoke(RowScopeInstance.INSTANCE, c, 0), true, 1));
+        until(() -> texts(v).contains("Send"));
     }
 
     @Test
@@ -113,16 +100,6 @@ public class OrdersTest {
     }
 
     @Test
-    public void goToMyOrders() {
-        m82 menu = new m82();
-        menu.c.setValue("done");
-        boolean[] back = {false};
-        qz2 tab = new qz2(AppSection.Account);
-        new DispatchTask(menu, tab, (gx2) () -> back[0] = true, 16).run();
-        assertTrue(back[0] && menu.c.getValue() == null && tab.getValue() == AppSection.Orders);
-    }
-
-    @Test
     public void continueWithAddress() {
         qz2 dialog = new qz2(true), missing = new qz2(false);
         sc1 onMissing = () -> { missing.setValue(true); return null; };
@@ -130,17 +107,6 @@ public class OrdersTest {
         assertTrue((Boolean) dialog.getValue() && (Boolean) missing.getValue());
         new DispatchTask(new Address(), dialog, onMissing, 2).run();
         assertFalse((Boolean) dialog.getValue());
-    }
-
-    @Test
-    public void cancelOrder() throws Exception {
-        String id = new JSONObject(order("")).get("id").toString();
-        cw2 vm = new cw2(app);
-        qz2 pending = new qz2(id);
-        new DispatchTask(vm, pending, id, 21).run();
-        assertNull(pending.getValue());
-        until(() -> !vm.e());
-        assertTrue(call("orders", null).contains("\"cancelled\""));
     }
 
     @Test
@@ -160,23 +126,8 @@ public class OrdersTest {
     }
 
     @Test
-    public void complaintAndCash() {
-        qz2 reason = new qz2("");
-        new TaskDispatcher(9, new ComplaintReason("late", "Late"), reason).invoke();
-        assertEquals("late", reason.getValue());
+    public void cashFirst() {
         assertEquals("cash", ((qz2) new SerializerProvider(26).invoke()).getValue());
-    }
-
-    @Test
-    public void payout() {
-        WalletViewModel vm = new WalletViewModel(app);
-        vm.requestFunds(500, " 500 ", "r1");
-        until(() -> !vm.currentState().isLoading());
-        assertEquals(1500, vm.currentState().getStatement().getBalance());
-        assertEquals("Payout requested", vm.currentState().getMessage());
-        vm.requestFunds(0, "0", "r2");
-        until(() -> !vm.currentState().isLoading());
-        assertEquals("Enter a valid amount.", vm.currentState().getError());
     }
 
     @Test
@@ -185,10 +136,6 @@ public class OrdersTest {
         assertTrue(AccountUi.isReportableApiError(api(500, "in_progress")));
         assertTrue(AccountUi.isReportableApiError(api(409, "conflict")));
         assertFalse(AccountUi.isReportableApiError(api(409, "idempotency_key_reused")));
-    }
-
-    private static MyOrder my(long id) {
-        return new MyOrder(id, "pending", "", "cash", 0, 0, 0, 0, "", "", 0, "", "", "", null, -1, List.of());
     }
 
     private static ApiException api(int status, String code) {

@@ -12,6 +12,7 @@ data class Offer(
     @SerialName("store_id") val storeId: String = "",
     @SerialName("store_name") val storeName: String = "",
     @SerialName("image_url") val imageUrl: String? = null,
+    val price: Long = 0,
 ) {
     companion object {
         @JvmField val `$serializer` = SerializerRef(serializer())

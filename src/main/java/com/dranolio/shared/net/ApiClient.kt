@@ -266,6 +266,21 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
         })
     }
 
+    override suspend fun availability(latitude: Double, longitude: Double): com.dranolio.shared.model.Availability =
+        http.get("coverage?lat=$latitude&lng=$longitude").body()
+
+    override suspend fun promoPreview(code: String, subtotal: Long): com.dranolio.shared.model.PromoPreview =
+        postJson("promo/preview", buildJsonObject {
+            put("code", code)
+            put("subtotal", subtotal)
+        })
+
+    override suspend fun complaintReasons(): List<com.dranolio.shared.customer.ComplaintReason> = http.get("complaints/reasons").body()
+
+    override suspend fun complain(orderId: String, reason: String) {
+        postJson<JsonObject>("orders/${q(orderId)}/complaints", buildJsonObject { put("reason", reason) })
+    }
+
     // DemandApi
 
     override fun sendDemand(
