@@ -190,6 +190,8 @@ public final class BackendStandIn {
             case "tickets": return tickets(r);
             case "orders": case "promo": return orders(r);
             case "coverage": case "demand": case "places": return geo(r);
+            case "cities": return new JSONArray().put(new JSONObject().put("id", "c1").put("name", "Damascus").put("lat", CITY_LAT).put("lng", CITY_LNG))
+                    .put(new JSONObject().put("id", "c2").put("name", "Homs").put("lat", 34.73).put("lng", 36.71));
             case "chats": return chats(r);
             default: throw new Fail(404, "not_found");
         }

@@ -1,6 +1,7 @@
 // Stand-in for a merged holder: Modifier.verticalScroll, rememberScrollState, Dp.VectorConverter (Compose), and the app's MapLibre map composable.
 package unnamed;
 
+import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
@@ -13,6 +14,7 @@ public final class pl4 {
     public static final Object S = new Object();
 
     private static final double START_ZOOM = 15.0;
+    private static final String STYLE = "https://demotiles.maplibre.org/style.json";
     private static final gd0 MAP = gd0.leaf(context -> {
         MapView view = new MapView(context);
         view.setTag(new MapHost(view));
@@ -62,10 +64,14 @@ public final class pl4 {
         int zoomTick;
         double zoomDelta;
 
+        /** The map view loads through MapAsyncLoader; when the camera settles, MapState remembers it (ScreenActionFunction 24). */
         MapHost(MapView view) {
-            view.getMapAsync(ready -> {
+            uc1 onReady = value -> {
+                MapLibreMap ready = (MapLibreMap) value;
                 map = ready;
                 ready.addOnCameraIdleListener(() -> {
+                    CameraPosition at = ready.getCameraPosition();
+                    new ScreenActionFunction(24).invoke(at.target.getLatitude(), at.target.getLongitude(), (float) at.zoom);
                     if (onCameraIdle != null) {
                         onCameraIdle.i(ready.getCameraPosition().target);
                     }
@@ -74,7 +80,10 @@ public final class pl4 {
                     ready.moveCamera(CameraUpdateFactory.newLatLngZoom(center, START_ZOOM));
                 }
                 apply();
-            });
+                return null;
+            };
+            new MapAsyncLoader(new boolean[1], new MapHolder(view), new qz2(new LoadedMapContentState(STYLE)), false, null, onReady, null)
+                    .invoke(null, null);
         }
 
         void update(LatLng center, uc1 onCameraIdle, LatLng target, sc1 onJumped, int zoomTick, double zoomDelta) {

@@ -1,8 +1,49 @@
 package unnamed
 
-/** The city sheet's smallest host, over the Shop section. */
-class CityHost(private val activity: MainActivity) {
-    fun show(c: fe1) {}
+import com.dranolio.shared.model.City
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
-    fun clear() {}
+/** The city sheet's smallest host, over the Shop section: a city picked on the sheet is browsed in preview mode (DispatchTask 24) until the preview is left. */
+class CityHost(private val activity: MainActivity) {
+    private val sheet = ur3()
+    private val cities = StateFactory.stateOf(emptyList<City>())
+    private val scope = MainScope()
+
+    fun show(c: fe1) {
+        if (CityPreferences.b.value == true) {
+            Widgets.text((CityPreferences.a.value as City).name, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
+            nz.b(sc1 { exitPreview() }, bj2.b, true, null, EXIT, c, 0, 8)
+        } else {
+            nz.b(sc1 { open() }, bj2.b, true, null, label("Browse a city"), c, 0, 8)
+        }
+        if (sheet.visible.value != true) return
+        @Suppress("UNCHECKED_CAST")
+        for (city in cities.value as List<City>) {
+            nz.b(sc1 { DispatchTask(activity, city, sheet, 24).run() }, bj2.b, true, null, label(city.name), c, 0, 8)
+        }
+    }
+
+    private fun open() {
+        sheet.visible.value = true
+        scope.launch { cities.value = runCatching { AppCore.require().mainApi.cities() }.getOrDefault(emptyList()) }
+    }
+
+    private fun exitPreview() {
+        CityPreferences.b.value = false
+        activity.applicationContext.getSharedPreferences("dranolio_city", 0).edit().putBoolean("preview", false).apply()
+    }
+
+    fun clear() = scope.cancel()
+
+    companion object {
+        private val EXIT = fb0(ScreenActionFunction(8), false, 0x5a6)
+
+        /** A content lambda showing one plain text. */
+        @JvmStatic
+        fun label(text: String) = object : AppContent() {
+            override fun content(composer: UiComposer) = Widgets.text(text, bj2.b, 0L, 0L, null, null, 0, 0, null, composer, 0x25454)
+        }
+    }
 }

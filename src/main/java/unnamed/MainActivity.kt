@@ -21,6 +21,7 @@ class MainActivity : ComponentActivity() {
     private lateinit var view: ComposeView
     private lateinit var account: AccountViewModel
     private lateinit var picker: MapPickerViewModel
+    private lateinit var demand: DemandHost
     private lateinit var auth: AuthViewModel
     private lateinit var signIn: SignInHost
     private lateinit var shop: ShopHost
@@ -52,6 +53,7 @@ class MainActivity : ComponentActivity() {
         override fun invoke(address: Any?, onClose: Any?, composer: Any?, changed: Any?): Any {
             val close = onClose as sc1
             val start = (address as Address?)?.let { LatLng(it.g, it.h) }
+            demand.show(picker, composer as fe1)
             MapPickerKt.MapPickerScreen(start, picker, id1 { at, label ->
                 account.saveAddress(address as Address?, (at as LatLng).latitude, at.longitude, label as String?)
                 close.run()
@@ -73,6 +75,7 @@ class MainActivity : ComponentActivity() {
         scope.launch { snapshotFlow { AppSession.active }.drop(1).collect { if (it) { account.reload(); select(tab.value as AppSection) } } }
         if (AppSession.active) select(tab.value as AppSection)
         picker = MapPickerViewModel(application)
+        demand = DemandHost(application)
         val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         val colors = ThemeColors.of(night)
         view = ComposeView(this)
@@ -128,6 +131,7 @@ class MainActivity : ComponentActivity() {
         scope.cancel()
         account.clear()
         picker.clear()
+        demand.clear()
         auth.clear()
         shop.clear()
         checkout.clear()

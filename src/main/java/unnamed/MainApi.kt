@@ -54,4 +54,6 @@ interface MainApi {
     suspend fun sendChatMessage(threadId: String, text: String): ChatMessage
 
     suspend fun requestCoverage(latitude: Double, longitude: Double, type: String, addressText: String)
+
+    suspend fun cities(): List<com.dranolio.shared.model.City>
 }

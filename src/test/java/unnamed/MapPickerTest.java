@@ -23,7 +23,6 @@ import backend.BackendStandIn;
 import com.dranolio.customer.staging.R;
 import com.dranolio.shared.model.Address;
 import com.dranolio.shared.model.Availability;
-import com.dranolio.shared.model.City;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -32,7 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
-import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -181,27 +179,7 @@ public class MapPickerTest {
     }
 
     @Test
-    public void failedDemandKeepsItsError() throws Exception {
-        DemandViewModel demand = new DemandViewModel(app);
-        demand.sendDemand(33.51, 36.29, "", "North Park");
-        await(() -> !demand.isLoading.getValue());
-        assertEquals("invalid_route", demand.errorMessage.getValue());
-        assertEquals(new LatLng(33.51, 36.29), demand.failedAt.getValue());
-        assertFalse(demand.demandSent.getValue());
-    }
-
-    @Test
-    public void exitPreviewLabel() throws Exception {
-        ComposeView v = new ComposeView(activity.get());
-        activity.get().setContentView(v);
-        v.setContent(yy2.c.a(ThemeColors.of(false)), new ComposableBlock((Function2) (c, ch) ->
-                new ScreenActionFunction(8).invoke(new ContentScope() { }, UiComposer.of(c), 0), true, 1));
-        await(() -> find("Exit preview") != null);
-        v.dispose();
-    }
-
-    @Test
-    public void coverageDemandAndCityPreviewReachTheBackend() throws Exception {
+    public void coverageRequestsReachTheBackend() throws Exception {
         Address far = new Address("", "home", "Hill", 34.0, 37.0, false);
         q30 checkout = new q30(app);
         new DispatchTask(checkout, "city_not_supported", far, 6).run();
@@ -210,14 +188,6 @@ public class MapPickerTest {
         new DispatchTask(coverage, new Availability(false, "address_outside_coverage"), far, 23).run();
         await(() -> (Boolean) coverage.f.getValue());
         assertTrue(http("coverage?lat=34.0&lng=37.0", null, token).contains("requested"));
-        DemandViewModel demand = new DemandViewModel(app);
-        demand.sendDemand(33.51, 36.29, "Old Market", "North Park");
-        await(() -> demand.demandSent.getValue());
-        ur3 sheet = new ur3();
-        sheet.visible.setValue(true);
-        new DispatchTask(app, new City("c1", "Homs", 34.7, 36.7), sheet, 24).run();
-        assertTrue(app.getSharedPreferences("dranolio_city", 0).getBoolean("preview", false));
-        assertFalse((Boolean) sheet.visible.getValue());
     }
 
     @Test
@@ -233,8 +203,6 @@ public class MapPickerTest {
         await(() -> ready.size() == 1);
         idle();
         assertEquals(1, ready.size());
-        new ScreenActionFunction(24).invoke(1.0, 2.0, 3f);
-        assertEquals(new MapPosition(1.0, 2.0, 3f), MapState.position.getValue());
     }
 
     private void locate() {

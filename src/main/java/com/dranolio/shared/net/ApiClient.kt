@@ -266,6 +266,8 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
         })
     }
 
+    override suspend fun cities(): List<com.dranolio.shared.model.City> = http.get("cities").body()
+
     // DemandApi
 
     override fun sendDemand(
