@@ -14,7 +14,7 @@ public final class pl4 {
     public static final Object S = new Object();
 
     private static final double START_ZOOM = 15.0;
-    private static final String STYLE = "https://demotiles.maplibre.org/style.json";
+    private static final String STYLE = ""; // the stand-in map draws no style
     private static final gd0 MAP = gd0.leaf(context -> {
         MapView view = new MapView(context);
         view.setTag(new MapHost(view));
