@@ -21,6 +21,7 @@ class MainActivity : ComponentActivity() {
     private lateinit var view: ComposeView
     private lateinit var account: AccountViewModel
     private lateinit var picker: MapPickerViewModel
+    private lateinit var demand: DemandHost
     private lateinit var auth: AuthViewModel
     private lateinit var signIn: SignInHost
     private lateinit var shop: ShopHost
@@ -53,6 +54,7 @@ class MainActivity : ComponentActivity() {
         override fun invoke(address: Any?, onClose: Any?, composer: Any?, changed: Any?): Any {
             val close = onClose as sc1
             val start = (address as Address?)?.let { LatLng(it.g, it.h) }
+            demand.show(picker, composer as fe1)
             MapPickerKt.MapPickerScreen(start, picker, id1 { at, label ->
                 account.saveAddress(address as Address?, (at as LatLng).latitude, at.longitude, label as String?)
                 close.run()
@@ -76,6 +78,7 @@ class MainActivity : ComponentActivity() {
         scope.launch { snapshotFlow { AppSession.active }.drop(1).collect { if (it) { account.reload(); select(tab.value as AppSection) } } }
         if (AppSession.active) select(tab.value as AppSection)
         picker = MapPickerViewModel(application)
+        demand = DemandHost(application)
         val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         val colors = ThemeColors.of(night)
         view = ComposeView(this)
@@ -131,6 +134,7 @@ class MainActivity : ComponentActivity() {
         scope.cancel()
         account.clear()
         picker.clear()
+        demand.clear()
         auth.clear()
         shop.clear()
         checkout.clear()

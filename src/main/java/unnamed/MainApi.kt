@@ -62,4 +62,6 @@ interface MainApi {
     suspend fun complaintReasons(): List<com.dranolio.shared.customer.ComplaintReason>
 
     suspend fun complain(orderId: String, reason: String)
+
+    suspend fun cities(): List<com.dranolio.shared.model.City>
 }
