@@ -266,7 +266,6 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
         })
     }
 
-<<<<<<< HEAD
     override suspend fun availability(latitude: Double, longitude: Double): com.dranolio.shared.model.Availability =
         http.get("coverage?lat=$latitude&lng=$longitude").body()
 
@@ -281,9 +280,8 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
     override suspend fun complain(orderId: String, reason: String) {
         postJson<JsonObject>("orders/${q(orderId)}/complaints", buildJsonObject { put("reason", reason) })
     }
-=======
+
     override suspend fun cities(): List<com.dranolio.shared.model.City> = http.get("cities").body()
->>>>>>> main
 
     // DemandApi
 
