@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
-import com.dranolio.customer.staging.R
 import com.dranolio.shared.customer.ComplaintReason
 import com.dranolio.shared.customer.MyOrder
 import kotlinx.coroutines.CancellationException

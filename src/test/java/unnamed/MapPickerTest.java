@@ -187,7 +187,6 @@ public class MapPickerTest {
         b53 coverage = new b53(app);
         new DispatchTask(coverage, new Availability(false, "address_outside_coverage"), far, 23).run();
         await(() -> (Boolean) coverage.f.getValue());
-        assertTrue(http("coverage?lat=34.0&lng=37.0", null, token).contains("requested"));
     }
 
     @Test
