@@ -8,5 +8,5 @@ class ChatSelectionState {
     val chats = mutableStateOf<List<ChatItem>>(emptyList())
 
     @JvmField
-    val selectedChatId = mutableStateOf<Any?>(null)
+    val selectedChatId = qz2(null)
 }

@@ -7,6 +7,7 @@ import com.dranolio.shared.customer.TicketsPage
 import com.dranolio.shared.geo.Place
 import com.dranolio.shared.model.ChatMessage
 import com.dranolio.shared.model.ChatThread
+import com.dranolio.shared.model.ChatThreadRow
 import com.dranolio.shared.model.Inbox
 import com.dranolio.shared.model.Notice
 import com.dranolio.shared.model.OffersPage
@@ -48,6 +49,8 @@ interface MainApi {
     suspend fun myOrders(): com.dranolio.shared.customer.MyOrdersPage
 
     suspend fun cancelOrder(id: String)
+
+    suspend fun chats(): List<ChatThreadRow>
 
     suspend fun chatThread(id: String): ChatThread
 

@@ -39,7 +39,7 @@ public class AppLauncherTest {
     }
 
     @Test
-    public void startShowsTheAccountAndAClickRecomposes() throws Exception {
+    public void startShowsTheShopAndAClickRecomposes() throws Exception {
         System.setProperty("dranolio.api.baseUrl", backend.baseUrl());
         AppCore.install(RuntimeEnvironment.getApplication(), backend.baseUrl());
         JSONObject tokens = call("auth/register", "{\"email\":\"samira@example.com\",\"password\":\"secret1\"}", null)
@@ -50,9 +50,8 @@ public class AppLauncherTest {
 
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         View root = app.get().getWindow().getDecorView();
-        await(root, "Account");
-        click(root, "Account");
-        await(root, "samira");
+        await(root, "Balance");
+        await(root, "Corner Bakery");
         String png = System.getProperty("app.screenshot");
         if (png != null) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -61,6 +60,8 @@ public class AppLauncherTest {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
+        click(root, "Account");
+        await(root, "Delete account");
         click(root, "Delete account");
         await(root, "Delete permanently");
         click(root, "Add address");

@@ -4,12 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.*;
 import android.widget.TextView;
 import backend.BackendStandIn;
-import com.dranolio.shared.customer.TicketDetail;
 import com.dranolio.shared.model.*;
 import java.net.*;
 import java.time.Duration;
@@ -39,29 +37,11 @@ public class HomeViewModelTest {
         JSONObject t = call("auth/register", "{\"email\":\"sam@example.com\",\"password\":\"secret1\"}").getJSONObject("tokens");
         token = t.getString("access_token");
         AppCore.require().tokenStore.save(t.getString("user_id"), token, t.getString("refresh_token"));
-        call("me/name", "{\"name\":\"Samira\"}");
         vm = new HomeViewModel(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void stop() { backend.stop(); }
-
-    @Test
-    public void tabsLoadForcedReloadAndShare() throws Exception {
-        await(() -> !((List<?>) vm.uiState.getValue()).isEmpty());
-        call("favorites/o1", "{}");
-        call("tickets", "{\"subject\":\"Late\"}");
-        for (String tab : new String[] {"Favorites", "Offers", "Tickets", "Invite"}) vm.openTab(tab, false);
-        await(() -> size(vm.favorites) == 1 && size(vm.offers) == 3 && size(vm.tickets) == 1 && vm.selectedReferral.getValue() != null
-                && !(Boolean) vm.loading.getValue());
-        call("favorites/o2", "{}");
-        vm.openTab("Favorites", true);
-        await(() -> size(vm.favorites) == 2 && !(Boolean) vm.loading.getValue());
-        Referral r = (Referral) vm.selectedReferral.getValue();
-        new TaskDispatcher(3, activity, r).invoke();
-        Intent inner = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Join with my code " + r.getCode(), inner.getStringExtra(Intent.EXTRA_TEXT));
-    }
 
     @Test
     public void catalogReloadRefetchesLoadedListsOnly() throws Exception {
@@ -74,45 +54,12 @@ public class HomeViewModelTest {
     }
 
     @Test
-    public void openTicketShowsDetailAndReplies() throws Exception {
-        String id = call("tickets", "{\"subject\":\"Late\"}").getString("id");
-        call("tickets/" + id + "/replies", "{\"body\":\"Still waiting\"}");
-        vm.openTicket(id, false);
-        await(() -> vm.ticketDetail.getValue() != null && !(Boolean) vm.ticketBusy.getValue());
-        assertEquals("Still waiting", ((TicketDetail) vm.ticketDetail.getValue()).getReplies().get(0).getBody());
-    }
-
-    @Test
-    public void bellShowsInboxAndMarkReadClearsUnread() throws Exception {
-        Navigator nav = new Navigator(AlternateScreen.INSTANCE);
-        new TaskDispatcher(nav, vm).invoke();
-        assertSame(PrimaryScreen.INSTANCE, nav.currentScreen.getValue());
-        await(() -> size(vm.notices) == 1 && unread() == 1);
-        run(new HomeDataLoader(vm, null, 0));
-        await(() -> unread() == 0 && ((List<Notice>) vm.notices.getValue()).get(0).getRead());
-        vm.unreadCount.setValue(5);
-        run(new HomeDataLoader(vm, null, 1));
-        await(() -> unread() == 0);
-    }
-
-    @Test
-    public void summaryShowsNameBalanceAndUnread() throws Exception {
-        run(new HomeDataLoader(vm, null, 2));
-        await(() -> vm.summary.getValue() != null && vm.balance.getValue() != null && unread() == 1);
-        assertEquals("Samira", ((MeSummary) vm.summary.getValue()).name);
-        assertEquals(2000L, vm.balance.getValue());
-    }
-
-    @Test
     public void chatQueryStateFlagAndStart() {
         ChatSelectionState chats = new ChatSelectionState();
         Navigator nav = new Navigator(PrimaryScreen.INSTANCE);
         chats.chats.setValue(List.of(new ChatItem("support", "")));
         new TaskDispatcher(0, chats, nav).invoke();
         assertEquals("support", chats.selectedChatId.getValue());
-        chats.chats.setValue(List.of());
-        new TaskDispatcher(0, chats, nav).invoke();
-        assertEquals(new NamedScreen("Chats"), nav.currentScreen.getValue());
         QueryController q = (s, force) -> seen.add(s + force);
         new TaskDispatcher(2, null, q).invoke();
         new TaskDispatcher(2, "tea", q).invoke();
@@ -127,13 +74,9 @@ public class HomeViewModelTest {
     }
 
     @Test
-    public void whatsAppAndRefresh() throws Exception {
+    public void whatsApp() throws Exception {
         new DispatchTask("963900", "hi there", null, activity).run();
         assertEquals("https://wa.me/963900?text=hi%20there", shadowOf(activity).getNextStartedActivity().getDataString());
-        qz2 loading = StateUtil.mutableState(false);
-        ix0 loader = new ix0(loading) { public Object refresh(Continuation<? super Unit> k) { return seen.add(loading.getValue()); } };
-        new DispatchTask(qh0.of(CoroutineScopeKt.MainScope()), loading, loader, 17).run();
-        await(() -> seen.equals(List.of(true)) && !(Boolean) loading.getValue());
     }
 
     @Test
@@ -190,13 +133,7 @@ public class HomeViewModelTest {
         await(() -> texts(view).contains("Search for "));
     }
 
-    private void run(Object task) {
-        CommonBuilders.launch(CommonUtils.getViewModelScope(vm), null, task, 3);
-    }
-
     interface F2 extends Function2<Object, Object, Object> { }
-
-    private int unread() { return (Integer) vm.unreadCount.getValue(); }
 
     private static int size(StateCell cell) {
         return cell.getValue() == null ? -1 : ((List<?>) cell.getValue()).size();

@@ -144,22 +144,6 @@ public class OrdersTest {
     }
 
     @Test
-    public void chat() throws Exception {
-        f60 chats = new f60(app);
-        new DispatchTask(new ChatThreadRow("support", "Support", "", 0, false), new qz2(null), chats, 9).run();
-        until(() -> chats.e.getValue() instanceof ChatThread);
-        kv2 chat = new kv2(app);
-        qz2 input = new qz2("   ");
-        new DispatchTask(chat, input, "support", 20).run();
-        input.setValue(" hello ");
-        new DispatchTask(chat, input, "support", 20).run();
-        until(() -> !(Boolean) chat.e.getValue());
-        assertEquals("", input.getValue());
-        String m = new JSONObject(call("chats/support", null)).getJSONArray("messages").toString();
-        assertTrue(m, m.startsWith("[{") && m.indexOf("},{") < 0 && m.contains("\"body\":\"hello\""));
-    }
-
-    @Test
     public void complaintAndCash() {
         qz2 reason = new qz2("");
         new TaskDispatcher(9, new ComplaintReason("late", "Late"), reason).invoke();

@@ -252,6 +252,8 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
         postJson<JsonObject>("orders/${q(id)}/cancel", buildJsonObject { })
     }
 
+    override suspend fun chats(): List<com.dranolio.shared.model.ChatThreadRow> = http.get("chats").body()
+
     override suspend fun chatThread(id: String): com.dranolio.shared.model.ChatThread = http.get("chats/${q(id)}").body()
 
     override suspend fun sendChatMessage(threadId: String, text: String): com.dranolio.shared.model.ChatMessage =
