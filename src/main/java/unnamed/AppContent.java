@@ -32,4 +32,14 @@ public abstract class AppContent implements Function2<Object, Object, Object>, F
             }
         };
     }
+
+    /** A content lambda showing one plain text. */
+    public static AppContent label(String text) {
+        return new AppContent() {
+            @Override
+            protected void content(UiComposer composer) {
+                Widgets.text(text, bj2.b, 0L, 0L, null, null, 0, 0, null, composer, 0x25454);
+            }
+        };
+    }
 }

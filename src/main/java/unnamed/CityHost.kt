@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dranolio.customer.staging.R
 import com.dranolio.shared.model.City
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -16,12 +17,12 @@ class CityHost(private val activity: MainActivity) {
             Widgets.text((CityPreferences.a.value as City).name, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
             nz.b(sc1 { exitPreview() }, bj2.b, true, null, EXIT, c, 0, 8)
         } else {
-            nz.b(sc1 { open() }, bj2.b, true, null, label("Browse a city"), c, 0, 8)
+            nz.b(sc1 { open() }, bj2.b, true, null, AppContent.label(R.string.city_browse), c, 0, 8)
         }
         if (sheet.visible.value != true) return
         @Suppress("UNCHECKED_CAST")
         for (city in cities.value as List<City>) {
-            nz.b(sc1 { DispatchTask(activity, city, sheet, 24).run() }, bj2.b, true, null, label(city.name), c, 0, 8)
+            nz.b(sc1 { DispatchTask(activity, city, sheet, 24).run() }, bj2.b, true, null, AppContent.label(city.name), c, 0, 8)
         }
     }
 
@@ -39,11 +40,5 @@ class CityHost(private val activity: MainActivity) {
 
     companion object {
         private val EXIT = fb0(ScreenActionFunction(8), false, 0x5a6)
-
-        /** A content lambda showing one plain text. */
-        @JvmStatic
-        fun label(text: String) = object : AppContent() {
-            override fun content(composer: UiComposer) = Widgets.text(text, bj2.b, 0L, 0L, null, null, 0, 0, null, composer, 0x25454)
-        }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
+import com.dranolio.customer.staging.R
 import org.maplibre.android.geometry.LatLng
 
 /** "Request service here" under the map picker: a demand for the picked point, from the typed place to the point's address; its outcome, or its failure with a retry. */
@@ -13,9 +14,9 @@ class DemandHost(application: Application) {
         val to = picker.address.value as String
         val at = picker.selectedPoint.value as LatLng?
         val idle = !vm.isLoading.value
-        Widgets.textField(from.value, uc1 { from.value = it as String; Unit }, vs3.c(bj2.b, 1f), idle, false, CityHost.label("From"), 0, true, c)
-        nz.b(sc1 { vm.sendDemand(at!!.latitude, at.longitude, from.value, to) }, bj2.b, idle && at != null, null, CityHost.label("Request service here"), c, 0, 8)
-        if (vm.demandSent.value) Widgets.text("Service requested", bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
+        Widgets.textField(from.value, uc1 { from.value = it as String; Unit }, vs3.c(bj2.b, 1f), idle, false, AppContent.label(R.string.demand_from), 0, true, c)
+        nz.b(sc1 { vm.sendDemand(at!!.latitude, at.longitude, from.value, to) }, bj2.b, idle && at != null, null, AppContent.label(R.string.demand_send), c, 0, 8)
+        if (vm.demandSent.value) Widgets.text(vm.context.getString(R.string.demand_sent), bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
         if (vm.errorMessage.value.isEmpty()) return
         Widgets.text(vm.errorMessage.value, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
         nz.c(sc1 { vm.failedAt.value?.let { vm.sendDemand(it.latitude, it.longitude, from.value, to) }; Unit }, bj2.b, idle, null, zf2.g, c, 0, 8)

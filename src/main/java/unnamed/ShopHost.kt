@@ -58,7 +58,7 @@ class ShopHost(private val activity: MainActivity) {
         (vm.summary.value as MeSummary?)?.let { text(it.name, c) }
         (vm.balance.value as Long?)?.let { text(activity.getString(R.string.shop_balance, UiUtils.formatMoney(it)), c) }
         row(c) { r ->
-            button(label(activity.getString(R.string.shop_notices, vm.unreadCount.value as Int)), r) {
+            button(AppContent.label(activity.getString(R.string.shop_notices, vm.unreadCount.value as Int)), r) {
                 TaskDispatcher(nav, vm).invoke()
                 if (nav.currentScreen.value == AlternateScreen.INSTANCE) load(1)
             }
@@ -84,7 +84,7 @@ class ShopHost(private val activity: MainActivity) {
         @Suppress("UNCHECKED_CAST")
         (vm.searchResults.value as List<Offer>?)?.let { found -> found.forEach { offer(it, c) }; return }
         Widgets.layout(RowMeasurePolicy(Arrangements.CENTERED, ei3.q), vs3.c(bj2.b, 1f), c) { r ->
-            for (name in TABS) button(label(name), r) { tab.value = name; vm.openTab(name, false) }
+            for (name in TABS) button(AppContent.label(name), r) { tab.value = name; vm.openTab(name, false) }
         }
         button(RELOAD, c) {
             val loader = object : ix0(vm.refreshing as qz2) { override suspend fun refresh() = vm.reload(tab.value as String, true) }
@@ -100,7 +100,7 @@ class ShopHost(private val activity: MainActivity) {
                 button(SHARE, c) { TaskDispatcher(3, activity, ref).invoke() }
             }
             else -> if (vm.selectedTicketId.value != null) ticket(c) else (vm.tickets.value as List<Ticket>?)?.forEach { t ->
-                row(c) { r -> button(label(t.subject), r) { vm.openTicket(t.id, false) }; text(t.status, r) }
+                row(c) { r -> button(AppContent.label(t.subject), r) { vm.openTicket(t.id, false) }; text(t.status, r) }
             }
         }
     }
@@ -121,7 +121,7 @@ class ShopHost(private val activity: MainActivity) {
         button(ScreenActionFunction(0), c) { activity.navigator.a() }
         @Suppress("UNCHECKED_CAST")
         for (r in rows.value as List<ChatThreadRow>) {
-            row(c) { line -> button(label(r.b), line) { DispatchTask(r, chat.selectedChatId, threads, 9).run() }; text(r.c, line) }
+            row(c) { line -> button(AppContent.label(r.b), line) { DispatchTask(r, chat.selectedChatId, threads, 9).run() }; text(r.c, line) }
             if (threads.f.value != r.a) continue
             if (threads.g.value == true) zf2.j(0f, null, c, 0)
             (threads.e.value as ChatThread?)?.messages?.forEach { text(it.body, c) }
@@ -160,10 +160,6 @@ class ShopHost(private val activity: MainActivity) {
         private val MESSAGE = AppContent.label(R.string.shop_message)
 
         private fun text(s: String, c: UiComposer) = Widgets.text(s, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
-
-        private fun label(s: String) = object : AppContent() {
-            override fun content(composer: UiComposer) = text(s, composer)
-        }
 
         private fun button(content: Any, c: UiComposer, click: () -> Unit) = nz.b(sc1 { click(); Unit }, bj2.b, true, null, content, c, 0, 8)
 
