@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import com.dranolio.shared.model.Offer;
 import org.json.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -14,9 +13,8 @@ public class CheckoutTest extends ScreenCase {
     private void start(String place, double lat, double lng) throws Exception {
         send("POST", "me/addresses", "{\"kind\":\"home\",\"details\":\"" + place + "\",\"lat\":" + lat + ",\"lng\":" + lng + "}");
         launch();
-        Offer wraps = new Offer("o1", "Two wraps for one", "", "s1", "Green Grill", null, 1400);
-        app.get().checkout.add(wraps);
-        app.get().checkout.add(wraps);
+        click("Add to cart");
+        click("Add to cart");
         click("Choose address");
         click(place);
         click("Continue");
