@@ -47,7 +47,7 @@ class CheckoutHost(private val activity: MainActivity) {
         nz.b(sc1 { choose() }, bj2.b, true, null, CHOOSE, c, 0, 8)
         if (choosing.value == true) {
             val rows = fb0({ b: Any?, _: Any? ->
-                for (a in addresses.value) nz.b(sc1 { pick(a) }, bj2.b, true, null, text(a.details), b as UiComposer, 0, 8)
+                for (a in addresses.value) nz.b(sc1 { pick(a) }, bj2.b, true, null, AppContent.label(a.details), b as UiComposer, 0, 8)
             }, false, 0x5c0)
             val go = fb0({ b: Any?, _: Any? ->
                 nz.a(sc1 { DispatchTask(address.value, choosing, sc1 { activity.tab.value = AppSection.Account; Unit }, 2).run() },
@@ -80,8 +80,6 @@ class CheckoutHost(private val activity: MainActivity) {
     }
 
     private fun line(text: String, c: UiComposer) = Widgets.text(text, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
-
-    private fun text(s: String) = fb0({ _: Any?, lc: Any?, _: Any? -> line(s, lc as UiComposer) }, false, 0x5c2)
 
     private fun choose() {
         choosing.value = true

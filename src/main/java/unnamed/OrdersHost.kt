@@ -50,7 +50,7 @@ class OrdersHost(activity: MainActivity, private val changed: OrderActions) {
         }
         if (complaining.value == id) {
             for (r in reasons.value) {
-                val label = fb0({ _: Any?, lc: Any?, _: Any? -> Widgets.text(r.label, bj2.b, 0L, 0L, null, null, 0, 0, null, lc as UiComposer, 0x25454) }, false, 0x5b2)
+                val label = AppContent.label(r.label)
                 val pick = sc1 { TaskDispatcher(9, r, reason).invoke(); Unit }
                 if (reason.value == r.key) nz.a(pick, bj2.b, true, null, false, label, c, 0, 8) else nz.b(pick, bj2.b, true, null, label, c, 0, 8)
             }
