@@ -67,7 +67,7 @@ class CheckoutHost(private val activity: MainActivity) {
         Widgets.textField(checkout.e.value as String, uc1 { checkout.e.value = it; checkout.promo.value = null; Unit }, vs3.c(bj2.b, 1f),
             true, false, AppContent.label(R.string.chk_promo), 0, true, c)
         nz.b(sc1 { preview() }, bj2.b, true, null, APPLY, c, 0, 8)
-        (checkout.promo.value as com.dranolio.shared.model.PromoPreview?)?.let {
+        checkout.h()?.let {
             OrderWidgets.infoRow(c71.D(R.string.ord_discount, c), "-" + UiUtils.formatMoney(it.discount), 0L, c, 0, 4)
             OrderWidgets.infoRow(c71.D(R.string.ord_total, c), UiUtils.formatMoney(it.total), 0L, c, 0, 4)
             if (it.reason.isNotEmpty()) line(it.reason, c)
