@@ -24,9 +24,11 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
+import static java.util.Map.entry;
+
 public final class BackendStandIn {
     static final double CITY_LAT = 33.51, CITY_LNG = 36.29, CITY_RADIUS_KM = 15;
-    static final List<String> STEPS = List.of("pending", "accepted", "on_the_way", "delivered");
+    static final List<String> STEPS = List.of("waiting", "accepted", "on_the_way", "delivered");
 
     static final class Fail extends RuntimeException {
         final int status;
@@ -161,9 +163,30 @@ public final class BackendStandIn {
         send(ex, status, String.valueOf(out == null ? new JSONObject() : out).getBytes(StandardCharsets.UTF_8));
     }
 
+    static final Map<String, String> MESSAGES = Map.ofEntries(entry("unauthorized", "Please sign in again."),
+            entry("invalid_credentials", "The email or password is wrong."),
+            entry("invalid_refresh_token", "Your session has ended. Please sign in again."),
+            entry("forbidden", "You may not do that."), entry("wrong_password", "The password is wrong."),
+            entry("not_found", "Nothing was found here."), entry("chat_not_found", "That chat does not exist."),
+            entry("offer_not_found", "That offer does not exist."), entry("address_not_found", "That address does not exist."),
+            entry("order_not_found", "That order does not exist."), entry("ticket_not_found", "That ticket does not exist."),
+            entry("no_place", "No place is known near this point."), entry("duplicate_request", "This request was already sent."),
+            entry("email_taken", "This email is already in use."), entry("phone_taken", "This phone number is already in use."),
+            entry("not_cancellable", "This order can no longer be cancelled."), entry("ticket_closed", "This ticket is closed."),
+            entry("empty_image", "The image is empty."), entry("empty_message", "Write a message first."),
+            entry("empty_order", "The order has no items."), entry("empty_reply", "Write a reply first."),
+            entry("insufficient_funds", "The wallet balance is too low."), entry("invalid_address", "The address needs a description."),
+            entry("otp_invalid", "The code is wrong."), entry("invalid_email", "The email address is not valid."),
+            entry("invalid_name", "The name must have 1 to 60 characters."), entry("invalid_phone", "The phone number is not valid."),
+            entry("invalid_quantity", "Each quantity must be at least 1."), entry("invalid_route", "Give both the start and the destination."),
+            entry("invalid_subject", "The subject is missing."), entry("no_phone", "Add a phone number first."),
+            entry("out_of_coverage", "This address is outside the delivery area."),
+            entry("phone_mismatch", "That is not your phone number."), entry("validation", "Some values are not valid."),
+            entry("weak_password", "The password needs at least 6 characters."),
+            entry("bad_request", "The request was not understood."), entry("internal", "Something went wrong on the server."));
+
     private static String error(String code) {
-        String c = JSONObject.quote(code);
-        return "{\"error\":{\"code\":" + c + ",\"message\":" + c + "}}";
+        return "{\"error\":{\"code\":" + JSONObject.quote(code) + ",\"message\":" + JSONObject.quote(MESSAGES.get(code)) + "}}";
     }
 
     private static void send(HttpExchange ex, int status, byte[] bytes) throws IOException {
@@ -289,7 +312,7 @@ public final class BackendStandIn {
     }
 
     private void useCode(String phone, String code) {
-        if (code.isEmpty() || !code.equals(codes.get(phone))) throw new Fail(422, "invalid_code");
+        if (code.isEmpty() || !code.equals(codes.get(phone))) throw new Fail(422, "otp_invalid");
         codes.remove(phone);
     }
 
@@ -533,7 +556,7 @@ public final class BackendStandIn {
             String code = str(r, "promo_code");
             if (!code.isEmpty()) discount = promo(code, subtotal).getLong("discount");
             long id = ++seq;
-            JSONObject o = new JSONObject().put("id", id).put("status", STEPS.get(0)).put("type", r.body.optString("type", "delivery"))
+            JSONObject o = new JSONObject().put("id", id).put("status", "pending").put("type", r.body.optString("type", "delivery"))
                     .put("payment_method", r.body.optString("payment_method", "cash")).put("subtotal", subtotal).put("discount", discount)
                     .put("delivery_fee", fee).put("total", subtotal - discount + fee).put("requested_items", summary.toString())
                     .put("items_summary", summary.toString()).put("item_count", count).put("created_at", now())
@@ -547,7 +570,7 @@ public final class BackendStandIn {
         }
         if (is(r, "POST", "orders", "*", "cancel")) {
             JSONObject o = find(u.orders, "id", r.path[1], "order_not_found");
-            if (!o.getString("status").equals(STEPS.get(0))) throw new Fail(409, "not_cancellable");
+            if (!o.getString("status").equals("pending")) throw new Fail(409, "not_cancellable");
             o.put("status", "cancelled").put("current_step", -1);
             notify(u, "order", "Order cancelled", "Order #" + r.path[1] + " was cancelled");
             return o;
@@ -571,8 +594,7 @@ public final class BackendStandIn {
         User u = r.user;
         if (is(r, "GET", "coverage")) {
             double lat = Double.parseDouble(r.query.getOrDefault("lat", "0")), lng = Double.parseDouble(r.query.getOrDefault("lng", "0"));
-            boolean asked = u.coverage.stream().anyMatch(c -> km(lat, lng, c.optDouble("lat"), c.optDouble("lng")) < 1);
-            return new JSONObject().put("available", covered(lat, lng)).put("reason", covered(lat, lng) ? "" : asked ? "requested" : "outside_area");
+            return new JSONObject().put("available", covered(lat, lng)).put("reason", covered(lat, lng) ? "" : "address_outside_coverage");
         }
         if (is(r, "POST", "coverage", "requests")) {
             JSONObject c = new JSONObject().put("id", next()).put("lat", r.body.getDouble("lat")).put("lng", r.body.getDouble("lng"))
@@ -588,7 +610,7 @@ public final class BackendStandIn {
                         && d.getString("status").equals("received"))
                     return new JSONObject().put("id", d.getLong("id")).put("status", "duplicate");
             JSONObject d = new JSONObject().put("id", ++seq).put("user", u.id).put("from", str(r, "from")).put("to", str(r, "to"))
-                    .put("status", covered(lat, lng) ? "received" : "outside_area");
+                    .put("status", covered(lat, lng) ? "received" : "address_outside_coverage");
             demands.add(d);
             return new JSONObject().put("id", d.getLong("id")).put("status", d.getString("status"));
         }

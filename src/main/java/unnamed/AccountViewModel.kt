@@ -82,7 +82,7 @@ class AccountViewModel(application: Application) : AppViewModel(application) {
         update { it.copy(phoneOtpTarget = target) }
     }
 
-    fun verifyPhone(phone: String, code: String) = launchUpdate(phone.trim(), code, 0)
+    fun verifyPhone(code: String) = launchUpdate(currentState().phoneOtpTarget, code, 0)
 
     fun cancelPhoneOtp() = update { it.copy(phoneOtpTarget = "") }
 
@@ -114,7 +114,7 @@ class AccountViewModel(application: Application) : AppViewModel(application) {
     }
 
     fun saveAddress(address: Address?, lat: Double, lng: Double, details: String?) = action { api ->
-        api.saveAddress(address?.id, address?.kind ?: "home", details ?: address?.details ?: "$lat, $lng", lat, lng)
+        api.saveAddress(address?.id, address?.kind ?: "home", details?.ifEmpty { null } ?: address?.details ?: "$lat, $lng", lat, lng)
         val addresses = api.addresses()
         update { it.copy(addresses = addresses) }
     }

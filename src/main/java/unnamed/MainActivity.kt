@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest.permission.ACCESS_FINE_LOCATION as FINE_LOCATION
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -32,13 +33,18 @@ class MainActivity : ComponentActivity() {
         navigator.a(); Unit
     }
     private val location = LocationState()
-    private val onFix = n92 { location.phase.value = LocationPhase.DONE }
+    private val onFix = object : n92 {
+        override fun onFix(fix: k02) { location.phase.value = LocationPhase.DONE }
+        override fun onFailure(failure: LocationFailure) { location.failure.value = failure; location.phase.value = LocationPhase.IDLE }
+    }
 
-    /** The location button's host: permission, then updates; a refusal shows its failure card. */
+    /** The location button's host: permission, then updates; a refusal or failed updates show their failure card. */
     private fun locate(c: fe1): sc1 {
         val ask = i83.C(k4(1), uc1 {
-            if (it == true) di1.b(this, onFix) else location.failure.value = LocationFailure.DENIED
             location.phase.value = if (it == true) LocationPhase.ACQUIRING else LocationPhase.IDLE
+            if (it == true) di1.b(this, onFix)
+            else location.failure.value = if (shouldShowRequestPermissionRationale(FINE_LOCATION)) LocationFailure.DENIED
+                else LocationFailure.PERMANENTLY_DENIED
             Unit
         }, c, 0)
         return sc1 {
@@ -50,6 +56,7 @@ class MainActivity : ComponentActivity() {
     }
     private val editor = object : kd1 {
         override fun invoke(address: Any?, onClose: Any?, composer: Any?, changed: Any?): Any {
+            if ((composer as fe1).L() === oc0.a) { picker.reset(); composer.g0(Unit) }
             val close = onClose as sc1
             val start = (address as Address?)?.let { LatLng(it.g, it.h) }
             MapPickerKt.MapPickerScreen(start, picker, id1 { at, label ->

@@ -26,21 +26,30 @@ class MapPickerViewModel(application: Application) : AppViewModel(application) {
     private var searchJob: Job? = null
     private var resolveJob: Job? = null
 
-    /** The map settled on [point]: it becomes the selected point and its address is looked up. */
+    /** The map settled on [point]: it becomes the selected point and its address is looked up (none when nothing is found). */
     fun readAddress(point: LatLng) {
         selectedPoint.value = point
         resolving.value = true
         resolveJob?.cancel()
         resolveJob = viewModelScope.launch {
             try {
-                val place = services.mainApi.reverseGeocode(point.latitude, point.longitude)
-                if (place.a.isNotEmpty()) address.value = place.a
+                address.value = services.mainApi.reverseGeocode(point.latitude, point.longitude).a
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                address.value = ""
             }
             resolving.value = false
         }
+    }
+
+    /** The editor opened: no point, address or search results from an earlier one. */
+    fun reset() {
+        resolveJob?.cancel()
+        selectedPoint.value = null
+        address.value = ""
+        resolving.value = false
+        search("")
     }
 
     /** The map reached the camera target. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -27,6 +28,8 @@ class ViewModelTask private constructor(
         viewModel.loading.value = true
         try {
             viewModel.uiState.value = viewModel.services.mainApi.homeFeed().offers
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
         } finally {
             viewModel.loading.value = false

@@ -35,7 +35,7 @@ public final class c3 implements sc1 {
             km2 code = (km2) second;
             km2 changeRequested = (km2) third;
             km2 newPhone = (km2) fourth;
-            viewModel.verifyPhone((String) newPhone.getValue(), (String) code.getValue());
+            viewModel.verifyPhone((String) code.getValue());
             code.setValue("");
             changeRequested.setValue(Boolean.FALSE);
             newPhone.setValue("");

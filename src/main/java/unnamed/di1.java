@@ -6,12 +6,15 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 /** The app's device-location source: the latest fix, the permission check, and location updates. */
 public final class di1 {
     /** The latest fix (a k02), or null. */
     public static final qz2 a = new qz2(null);
+    /** How long a started request waits for its first fix. */
+    public static final long WAIT_MS = 30000L;
 
     private di1() {
     }
@@ -21,16 +24,20 @@ public final class di1 {
         return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Starts location updates from the GPS and network providers that are enabled; each fix is published and handed to listener. */
+    /**
+     * Starts location updates from the GPS and network providers that are enabled; each fix is
+     * published and handed to listener. No location manager, or one that refuses, fails with
+     * UNAVAILABLE; no enabled provider with SERVICE_OFF; no fix within {@link #WAIT_MS} stops the
+     * updates and fails with TIMEOUT.
+     */
     @SuppressWarnings("MissingPermission")
     public static void b(Context context, n92 listener) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager == null) {
-            return;
-        }
+        boolean[] fixed = {false};
         LocationListener updates = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
+                fixed[0] = true;
                 k02 fix = new k02(location.getLatitude(), location.getLongitude());
                 a.setValue(fix);
                 l02.a.setValue(fix);
@@ -39,10 +46,34 @@ public final class di1 {
                 }
             }
         };
-        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            if (manager.isProviderEnabled(provider)) {
-                manager.requestLocationUpdates(provider, 2000L, 0f, updates, Looper.getMainLooper());
+        LocationFailure failure = LocationFailure.UNAVAILABLE;
+        if (manager != null) {
+            try {
+                failure = LocationFailure.SERVICE_OFF;
+                for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                    if (manager.isProviderEnabled(provider)) {
+                        manager.requestLocationUpdates(provider, 2000L, 0f, updates, Looper.getMainLooper());
+                        failure = null;
+                    }
+                }
+            } catch (RuntimeException refused) {
+                manager.removeUpdates(updates);
+                failure = LocationFailure.UNAVAILABLE;
             }
         }
+        if (failure != null) {
+            if (listener != null) {
+                listener.onFailure(failure);
+            }
+            return;
+        }
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (!fixed[0]) {
+                manager.removeUpdates(updates);
+                if (listener != null) {
+                    listener.onFailure(LocationFailure.TIMEOUT);
+                }
+            }
+        }, WAIT_MS);
     }
 }

@@ -13,6 +13,7 @@ import org.json.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreenTest extends ScreenCase {
@@ -33,7 +34,7 @@ public class AccountScreenTest extends ScreenCase {
     }
 
     @Test
-    public void phoneCodeRequestCancelVerify() throws Exception {
+    public void phoneCodeRequestCancelWrongThenRight() throws Exception {
         click("Change phone number");
         type("New phone number", "+963911000111");
         click("Send code");
@@ -41,7 +42,9 @@ public class AccountScreenTest extends ScreenCase {
         click("Cancel");
         await(() -> find("Verification code") == null);
         click("Send code");
-        await("Verification code");
+        type("Verification code", "1");
+        click("Verify");
+        await(() -> "The code is not valid.".equals(ShadowToast.getTextOfLatestToast()));
         type("Verification code", backend.lastCode("+963911000111"));
         click("Verify");
         await(() -> me().getString("phone").equals("+963911000111"));
@@ -61,6 +64,12 @@ public class AccountScreenTest extends ScreenCase {
         type("WhatsApp code", backend.lastCode("+963911000222"));
         click("Verify");
         await("WhatsApp verified");
+    }
+
+    @Test
+    public void whatsAppWithoutPhoneSaysWhy() throws Exception {
+        click("Verify WhatsApp");
+        await(() -> "Add a phone number first.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.location.Location;
@@ -24,6 +25,7 @@ import com.dranolio.customer.staging.R;
 import com.dranolio.shared.model.Address;
 import com.dranolio.shared.model.Availability;
 import com.dranolio.shared.model.City;
+import com.dranolio.shared.net.ApiClient;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -46,7 +48,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContextImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapPickerTest {
@@ -67,6 +71,7 @@ public class MapPickerTest {
         root = activity.get().getWindow().getDecorView();
         await(() -> find("Account") != null);
         click("Account");
+        await(() -> find("Add address") != null);
         click("Add address");
         await(() -> find("Confirm location") != null);
     }
@@ -140,26 +145,49 @@ public class MapPickerTest {
     }
 
     @Test
-    public void refusedPermissionShowsTheDeniedCard() throws Exception {
+    public void eachLocationFailureShowsItsCardAndFix() throws Exception {
+        String fine = Manifest.permission.ACCESS_FINE_LOCATION;
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(fine, true);
         locate();
-        ShadowActivity.IntentForResult ask = shadowOf(activity.get()).getNextStartedActivityForResult();
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, ask.intent.getStringArrayExtra(k4.EXTRA_PERMISSIONS)[0]);
-        shadowOf(activity.get()).receiveResult(ask.intent, Activity.RESULT_CANCELED, null);
-        await(() -> find("permission was denied") != null);
+        refuse("was denied", "Try again");
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(fine, false);
+        refuse("is blocked", "Open settings");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        shadowOf(app).grantPermissions(fine);
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        locate();
+        await(() -> find("turned off") != null);
+        click("Open settings");
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(di1.WAIT_MS));
+        await(() -> find("too long") != null);
+        ((ShadowContextImpl) Shadow.extract(activity.get().getBaseContext())).removeSystemService(Context.LOCATION_SERVICE);
+        click("Try again");
+        await(() -> find("not available") != null && find("Try again") != null);
     }
 
     @Test
-    public void eachFailureShowsItsCardAndFix() throws Exception {
-        String[] cards = {"was denied", "is blocked", "turned off", "too long", "too weak", "not available"};
-        String[] fixes = {k4.ACTION_REQUEST_PERMISSIONS, Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Settings.ACTION_LOCATION_SOURCE_SETTINGS, k4.ACTION_REQUEST_PERMISSIONS};
-        for (LocationFailure f : LocationFailure.values()) {
-            int k = f.ordinal();
-            ((LocationState) field(activity.get(), "location")).failure.setValue(f);
-            await(() -> find(cards[k]) != null);
-            click(k == 1 || k == 2 ? "Open settings" : "Try again");
-            assertEquals(fixes[Math.min(k, 3)], shadowOf(app).getNextStartedActivity().getAction());
-        }
+    public void weakSignalCardRetries() throws Exception {
+        ((LocationState) field(activity.get(), "location")).failure.setValue(LocationFailure.WEAK);
+        await(() -> find("too weak") != null);
+        click("Try again");
+        assertEquals(k4.ACTION_REQUEST_PERMISSIONS, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void secondPickerShowsNoOldAddress() throws Exception {
+        map().moveCamera(CameraUpdateFactory.newLatLng(new LatLng(33.5101, 36.2901)));
+        await(() -> find("Near Central Station") != null);
+        click("Confirm location");
+        click("Add address");
+        await(() -> find("Confirm location") != null && button(find("Confirm location")).isEnabled());
+        assertEquals(null, find("Near Central Station"));
+        click("Confirm location");
+        await(() -> find("35.9528, 39.0079") != null);
     }
 
     @Test
@@ -185,7 +213,7 @@ public class MapPickerTest {
         DemandViewModel demand = new DemandViewModel(app);
         demand.sendDemand(33.51, 36.29, "", "North Park");
         await(() -> !demand.isLoading.getValue());
-        assertEquals("invalid_route", demand.errorMessage.getValue());
+        assertEquals("Give both the start and the destination.", demand.errorMessage.getValue());
         assertEquals(new LatLng(33.51, 36.29), demand.failedAt.getValue());
         assertFalse(demand.demandSent.getValue());
     }
@@ -207,9 +235,9 @@ public class MapPickerTest {
         new DispatchTask(checkout, "city_not_supported", far, 6).run();
         await(() -> (Boolean) checkout.t.getValue());
         b53 coverage = new b53(app);
-        new DispatchTask(coverage, new Availability(false, "address_outside_coverage"), far, 23).run();
+        Availability answer = ApiClient.JSON.decodeFromString(Availability.Companion.serializer(), http("coverage?lat=34.0&lng=37.0", null, token));
+        new DispatchTask(coverage, answer, far, 23).run();
         await(() -> (Boolean) coverage.f.getValue());
-        assertTrue(http("coverage?lat=34.0&lng=37.0", null, token).contains("requested"));
         DemandViewModel demand = new DemandViewModel(app);
         demand.sendDemand(33.51, 36.29, "Old Market", "North Park");
         await(() -> demand.demandSent.getValue());
@@ -235,6 +263,14 @@ public class MapPickerTest {
         assertEquals(1, ready.size());
         new ScreenActionFunction(24).invoke(1.0, 2.0, 3f);
         assertEquals(new MapPosition(1.0, 2.0, 3f), MapState.position.getValue());
+    }
+
+    private void refuse(String card, String fix) throws Exception {
+        ShadowActivity.IntentForResult ask = shadowOf(activity.get()).getNextStartedActivityForResult();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, ask.intent.getStringArrayExtra(k4.EXTRA_PERMISSIONS)[0]);
+        shadowOf(activity.get()).receiveResult(ask.intent, Activity.RESULT_CANCELED, null);
+        await(() -> find(card) != null);
+        click(fix);
     }
 
     private void locate() {

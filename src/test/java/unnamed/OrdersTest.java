@@ -48,7 +48,7 @@ public class OrdersTest {
         order("\"type\":\"custom\",");
         call("orders/" + new JSONObject(order("")).getLong("id") + "/cancel", "{}");
         List<String> t = texts(ordersTab("Cancelled"));
-        assertTrue(t.contains("Pending") && t.contains("Wanted: 2x Wrap") && t.contains("-140"));
+        assertTrue(t.contains("Pending") && t.contains("\u25CF  Pending") && t.contains("Wanted: 2x Wrap") && t.contains("-140"));
         assertEquals(1, t.stream().filter("Discount"::equals).count());
     }
 

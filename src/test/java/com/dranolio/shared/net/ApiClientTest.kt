@@ -60,7 +60,7 @@ class ApiClientTest {
     fun accountChangesFollowEarlierRequests() = runBlocking {
         signIn()
         api.requestPhoneOtp("+963900000001")
-        assertEquals("422 invalid_code", refused { api.updatePhone("+963900000001", "000000x") })
+        assertEquals("422 otp_invalid", refused { api.updatePhone("+963900000001", "000000x") })
         api.updatePhone("+963900000001", backend.lastCode("+963900000001"))
         val phone = api.requestWhatsappOtp()
         api.updateWhatsapp(phone, backend.lastCode(phone))
