@@ -22,6 +22,7 @@ class MainActivity : ComponentActivity() {
     private lateinit var view: ComposeView
     private lateinit var account: AccountViewModel
     private lateinit var picker: MapPickerViewModel
+    private lateinit var demand: DemandHost
     private lateinit var auth: AuthViewModel
     private lateinit var signIn: SignInHost
     private lateinit var shop: ShopHost
@@ -59,6 +60,7 @@ class MainActivity : ComponentActivity() {
             if ((composer as fe1).L() === oc0.a) { picker.reset(); composer.g0(Unit) }
             val close = onClose as sc1
             val start = (address as Address?)?.let { LatLng(it.g, it.h) }
+            demand.show(picker, composer as fe1)
             MapPickerKt.MapPickerScreen(start, picker, id1 { at, label ->
                 account.saveAddress(address as Address?, (at as LatLng).latitude, at.longitude, label as String?)
                 close.run()
@@ -80,6 +82,7 @@ class MainActivity : ComponentActivity() {
         scope.launch { snapshotFlow { AppSession.active }.drop(1).collect { if (it) { account.reload(); select(tab.value as AppSection) } } }
         if (AppSession.active) select(tab.value as AppSection)
         picker = MapPickerViewModel(application)
+        demand = DemandHost(application)
         val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         val colors = ThemeColors.of(night)
         view = ComposeView(this)
@@ -135,6 +138,7 @@ class MainActivity : ComponentActivity() {
         scope.cancel()
         account.clear()
         picker.clear()
+        demand.clear()
         auth.clear()
         shop.clear()
         checkout.clear()
