@@ -9,16 +9,20 @@ class DemandHost(application: Application) {
     private val vm = DemandViewModel(application)
     private val from = mutableStateOf("")
 
+    /** Its rows stand in one group, so the picker after them keeps its views when a row comes or goes. */
     fun show(picker: MapPickerViewModel, c: fe1) {
+        c.W(0x5a3)
         val to = picker.address.value as String
         val at = picker.selectedPoint.value as LatLng?
         val idle = !vm.isLoading.value
         Widgets.textField(from.value, uc1 { from.value = it as String; Unit }, vs3.c(bj2.b, 1f), idle, false, CityHost.label("From"), 0, true, c)
         nz.b(sc1 { vm.sendDemand(at!!.latitude, at.longitude, from.value, to) }, bj2.b, idle && at != null, null, CityHost.label("Request service here"), c, 0, 8)
         if (vm.demandSent.value) Widgets.text("Service requested", bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
-        if (vm.errorMessage.value.isEmpty()) return
-        Widgets.text(vm.errorMessage.value, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
-        nz.c(sc1 { vm.failedAt.value?.let { vm.sendDemand(it.latitude, it.longitude, from.value, to) }; Unit }, bj2.b, idle, null, zf2.g, c, 0, 8)
+        if (vm.errorMessage.value.isNotEmpty()) {
+            Widgets.text(vm.errorMessage.value, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
+            nz.c(sc1 { vm.failedAt.value?.let { vm.sendDemand(it.latitude, it.longitude, from.value, to) }; Unit }, bj2.b, idle, null, zf2.g, c, 0, 8)
+        }
+        c.p(false)
     }
 
     fun clear() = vm.clear()
