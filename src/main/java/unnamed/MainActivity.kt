@@ -60,7 +60,7 @@ class MainActivity : ComponentActivity() {
             if ((composer as fe1).L() === oc0.a) { picker.reset(); composer.g0(Unit) }
             val close = onClose as sc1
             val start = (address as Address?)?.let { LatLng(it.g, it.h) }
-            demand.show(picker, composer as fe1)
+            demand.show(picker, composer)
             MapPickerKt.MapPickerScreen(start, picker, id1 { at, label ->
                 account.saveAddress(address as Address?, (at as LatLng).latitude, at.longitude, label as String?)
                 close.run()
