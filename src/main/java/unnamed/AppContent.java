@@ -38,8 +38,13 @@ public abstract class AppContent implements Function2<Object, Object, Object>, F
         return new AppContent() {
             @Override
             protected void content(UiComposer composer) {
-                Widgets.text(text, bj2.b, 0L, 0L, null, null, 0, 0, null, composer, 0x25454);
+                text(text, composer);
             }
         };
+    }
+
+    /** One plain text in the content colour. */
+    public static void text(String text, UiComposer composer) {
+        Widgets.text(text, bj2.b, 0L, 0L, null, null, 0, 0, null, composer, 0x25454);
     }
 }

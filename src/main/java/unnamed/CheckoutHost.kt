@@ -57,9 +57,9 @@ class CheckoutHost(private val activity: MainActivity) {
         }
         val available = AppFlags.availability.value as Availability?
         val error = checkout.error.value as String
-        for (e in listOf(error, coverage.error.value)) if (e.isNotEmpty()) line(e, c)
+        for (e in listOf(error, coverage.error.value)) if (e.isNotEmpty()) AppContent.text(e, c)
         if (at != null && available?.a == false) {
-            line(c71.D(R.string.cov_none, c), c)
+            AppContent.text(c71.D(R.string.cov_none, c), c)
             // Before placing, the availability check's request; after a refused order, the checkout's own.
             val request = if (error.isEmpty()) DispatchTask(coverage, available, at, 23) else DispatchTask(checkout, available.b, at, 6)
             nz.b(request, bj2.b, (if (error.isEmpty()) coverage.f else checkout.t).value != true, null, REQUEST, c, 0, 8)
@@ -70,7 +70,7 @@ class CheckoutHost(private val activity: MainActivity) {
         checkout.h()?.let {
             OrderWidgets.infoRow(c71.D(R.string.ord_discount, c), "-" + UiUtils.formatMoney(it.discount), 0L, c, 0, 4)
             OrderWidgets.infoRow(c71.D(R.string.ord_total, c), UiUtils.formatMoney(it.total), 0L, c, 0, 4)
-            if (it.reason.isNotEmpty()) line(it.reason, c)
+            if (it.reason.isNotEmpty()) AppContent.text(it.reason, c)
         }
         for ((code, label) in listOf("cash" to CASH, "wallet" to WALLET)) {
             val pick = sc1 { payment.value = code; checkout.h.value = code == "wallet"; Unit }
@@ -78,8 +78,6 @@ class CheckoutHost(private val activity: MainActivity) {
         }
         nz.a(DispatchTask(at, checkout, sc1 { placed() }, 8), bj2.b, true, null, false, PLACE, c, 0, 8)
     }
-
-    private fun line(text: String, c: UiComposer) = Widgets.text(text, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
 
     private fun choose() {
         choosing.value = true

@@ -14,7 +14,7 @@ class CityHost(private val activity: MainActivity) {
 
     fun show(c: fe1) {
         if (CityPreferences.b.value == true) {
-            Widgets.text((CityPreferences.a.value as City).name, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
+            AppContent.text((CityPreferences.a.value as City).name, c)
             nz.b(sc1 { exitPreview() }, bj2.b, true, null, EXIT, c, 0, 8)
         } else {
             nz.b(sc1 { open() }, bj2.b, true, null, AppContent.label(R.string.city_browse), c, 0, 8)

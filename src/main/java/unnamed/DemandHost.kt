@@ -18,9 +18,9 @@ class DemandHost(application: Application) {
         val idle = !vm.isLoading.value
         Widgets.textField(from.value, uc1 { from.value = it as String; Unit }, vs3.c(bj2.b, 1f), idle, false, AppContent.label(R.string.demand_from), 0, true, c)
         nz.b(sc1 { vm.sendDemand(at!!.latitude, at.longitude, from.value, to) }, bj2.b, idle && at != null, null, AppContent.label(R.string.demand_send), c, 0, 8)
-        if (vm.demandSent.value) Widgets.text(vm.context.getString(R.string.demand_sent), bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
+        if (vm.demandSent.value) AppContent.text(vm.context.getString(R.string.demand_sent), c)
         if (vm.errorMessage.value.isNotEmpty()) {
-            Widgets.text(vm.errorMessage.value, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
+            AppContent.text(vm.errorMessage.value, c)
             nz.c(sc1 { vm.failedAt.value?.let { vm.sendDemand(it.latitude, it.longitude, from.value, to) }; Unit }, bj2.b, idle, null, zf2.g, c, 0, 8)
         }
         c.p(false)

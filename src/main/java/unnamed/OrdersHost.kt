@@ -26,7 +26,7 @@ class OrdersHost(activity: MainActivity, private val changed: OrderActions) {
 
     /** The cancel refusal or a complaint failure, above the cards. */
     fun show(c: fe1) {
-        for (text in listOf(cancels.error.value, problem.value)) if (text.isNotEmpty()) Widgets.text(text, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
+        for (text in listOf(cancels.error.value, problem.value)) if (text.isNotEmpty()) AppContent.text(text, c)
     }
 
     fun card(order: MyOrder, owner: Long, c: fe1) {

@@ -159,7 +159,7 @@ class ShopHost(private val activity: MainActivity) {
         private val FILTER = AppContent.label(R.string.shop_filter)
         private val MESSAGE = AppContent.label(R.string.shop_message)
 
-        private fun text(s: String, c: UiComposer) = Widgets.text(s, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
+        private fun text(s: String, c: UiComposer) = AppContent.text(s, c)
 
         private fun button(content: Any, c: UiComposer, click: () -> Unit) = nz.b(sc1 { click(); Unit }, bj2.b, true, null, content, c, 0, 8)
 

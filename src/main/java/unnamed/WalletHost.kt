@@ -44,7 +44,7 @@ class WalletHost(private val activity: MainActivity) {
         }
         val notice = s.notices.firstOrNull()
         for (text in listOf(s.message, s.error, notice?.title ?: "", notice?.body ?: "")) {
-            if (text.isNotEmpty()) Widgets.text(text, bj2.b, 0L, 0L, null, null, 0, 0, null, c, 0x25454)
+            if (text.isNotEmpty()) AppContent.text(text, c)
         }
     }
 
