@@ -181,6 +181,7 @@ public class MapPickerTest {
         map().moveCamera(CameraUpdateFactory.newLatLng(new LatLng(33.5101, 36.2901)));
         await(() -> find("Near Central Station") != null);
         click("Confirm location");
+        await(() -> find("Confirm location") == null && find("Near Central Station") != null);
         click("Add address");
         await(() -> find("Confirm location") != null && button(find("Confirm location")).isEnabled());
         assertEquals(null, find("Near Central Station"));
