@@ -526,8 +526,8 @@ public final class BackendStandIn {
     private static JSONObject promo(String code, long subtotal) throws JSONException {
         long[] p = PROMOS.get(code.toUpperCase(Locale.ROOT));
         JSONObject out = new JSONObject().put("valid", false).put("discount", 0).put("total", subtotal).put("changes", new JSONArray());
-        if (p == null) return out.put("reason", "unknown_code");
-        if (subtotal < p[2]) return out.put("reason", "min_subtotal");
+        if (p == null) return out.put("reason", "This promo code is not known.");
+        if (subtotal < p[2]) return out.put("reason", "The order is below this code's minimum.");
         long discount = Math.min(subtotal, subtotal * p[0] / 100 + p[1]);
         return out.put("valid", true).put("discount", discount).put("total", subtotal - discount).put("reason", "")
                 .put("changes", new JSONArray().put(new JSONObject().put("label", code).put("amount", -discount)));

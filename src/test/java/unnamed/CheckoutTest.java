@@ -29,7 +29,7 @@ public class CheckoutTest extends ScreenCase {
         start("Old Market 1", 33.5115, 36.306);
         type("Promo code", "   ");
         click("Apply code");
-        await("unknown_code");
+        await("This promo code is not known.");
         type("Promo code", " WELCOME10 ");
         click("Apply code");
         await("-280");
