@@ -47,4 +47,13 @@ public abstract class AppContent implements Function2<Object, Object, Object>, F
     public static void text(String text, UiComposer composer) {
         Widgets.text(text, bj2.b, 0L, 0L, null, null, 0, 0, null, composer, 0x25454);
     }
+
+    /** A button of a choice: filled while selected, outlined otherwise. */
+    public static void choice(boolean selected, sc1 onClick, Object content, UiComposer composer) {
+        if (selected) {
+            nz.a(onClick, bj2.b, true, null, false, content, composer, 0, 8);
+        } else {
+            nz.b(onClick, bj2.b, true, null, content, composer, 0, 8);
+        }
+    }
 }

@@ -74,7 +74,7 @@ class CheckoutHost(private val activity: MainActivity) {
         }
         for ((code, label) in listOf("cash" to CASH, "wallet" to WALLET)) {
             val pick = sc1 { payment.value = code; checkout.h.value = code == "wallet"; Unit }
-            if (payment.value == code) nz.a(pick, bj2.b, true, null, false, label, c, 0, 8) else nz.b(pick, bj2.b, true, null, label, c, 0, 8)
+            AppContent.choice(payment.value == code, pick, label, c)
         }
         nz.a(DispatchTask(at, checkout, sc1 { placed() }, 8), bj2.b, true, null, false, PLACE, c, 0, 8)
     }

@@ -52,7 +52,7 @@ class OrdersHost(activity: MainActivity, private val changed: OrderActions) {
             for (r in reasons.value) {
                 val label = AppContent.label(r.label)
                 val pick = sc1 { TaskDispatcher(9, r, reason).invoke(); Unit }
-                if (reason.value == r.key) nz.a(pick, bj2.b, true, null, false, label, c, 0, 8) else nz.b(pick, bj2.b, true, null, label, c, 0, 8)
+                AppContent.choice(reason.value == r.key, pick, label, c)
             }
             nz.a(sc1 { send(order, report); Unit }, bj2.b, reason.value != "", null, false, SEND, c, 0, 8)
             nz.c(sc1 { complaining.value = null; Unit }, bj2.b, true, null, CLOSE, c, 0, 8)

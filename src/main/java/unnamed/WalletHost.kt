@@ -27,7 +27,7 @@ class WalletHost(private val activity: MainActivity) {
         val vm = vm.value ?: return
         val s = vm.currentState()
         val toggle = sc1 { statement.value = !statement.value; if (statement.value) vm.load(); Unit }
-        if (statement.value) nz.a(toggle, bj2.b, true, null, false, STATEMENT_SHOWN, c, 0, 8) else nz.b(toggle, bj2.b, true, null, STATEMENT, c, 0, 8)
+        AppContent.choice(statement.value, toggle, if (statement.value) STATEMENT_SHOWN else STATEMENT, c)
         s.statement?.takeIf { statement.value }?.let {
             OrderWidgets.infoRow(c71.D(R.string.wal_balance, c), UiUtils.formatMoney(it.balance), 0L, c, 0, 4)
             for (e in it.entries) OrderWidgets.infoRow(e.note, UiUtils.formatMoney(e.amount), 0L, c, 0, 4)
