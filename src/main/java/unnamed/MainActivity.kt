@@ -76,13 +76,14 @@ class MainActivity : ComponentActivity() {
         auth = AuthViewModel(application)
         signIn = SignInHost(auth)
         AppSession.active = AppCore.require().tokenStore.hasSession()
-        checkout = CheckoutHost(this)
         city = CityHost(this)
-        shop = ShopHost(this)
-        wallet = WalletHost(this)
-        cards = OrdersHost(this) { _, _, _ -> loadOrders() }
+        userHosts()
         scope.launch { snapshotFlow { tab.value }.collect { if (it == AppSection.Orders) loadOrders() } }
-        scope.launch { snapshotFlow { AppSession.active }.drop(1).collect { if (it) { account.reload(); select(tab.value as AppSection) } } }
+        scope.launch {
+            snapshotFlow { AppSession.active }.drop(1).collect {
+                if (it) { account.reload(); select(tab.value as AppSection) } else { clearUserHosts(); userHosts() }
+            }
+        }
         if (AppSession.active) select(tab.value as AppSection)
         picker = MapPickerViewModel(application)
         demand = DemandHost(application)
@@ -126,6 +127,22 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    /** The hosts that hold one user's data, created afresh when a session ends; the orders list is emptied. */
+    private fun userHosts() {
+        checkout = CheckoutHost(this)
+        shop = ShopHost(this)
+        wallet = WalletHost(this)
+        cards = OrdersHost(this) { _, _, _ -> loadOrders() }
+        orders.value = emptyList<MyOrder>()
+    }
+
+    private fun clearUserHosts() {
+        shop.clear()
+        checkout.clear()
+        wallet.clear()
+        cards.clear()
+    }
+
     private fun select(section: AppSection) {
         tab.value = section
         if (section == AppSection.Shop) shop.open() else if (section == AppSection.Wallet) wallet.open()
@@ -143,11 +160,8 @@ class MainActivity : ComponentActivity() {
         picker.clear()
         demand.clear()
         auth.clear()
-        shop.clear()
-        checkout.clear()
+        clearUserHosts()
         city.clear()
-        wallet.clear()
-        cards.clear()
         super.onDestroy()
     }
 }

@@ -102,4 +102,54 @@ public class ShopTest extends ScreenCase {
         await(() -> find("hello") != null && field("Message").length() == 0);
         assertEquals("hello", new JSONObject(send("GET", "chats/support", null)).getJSONArray("messages").getJSONObject(0).getString("body"));
     }
+
+    @Test
+    public void anotherUserSeesOnlyTheirOwnData() throws Exception {
+        send("POST", "favorites/o2", "{}");
+        send("POST", "tickets", "{\"subject\":\"Broken lamp\"}");
+        send("POST", "orders", "{\"store_id\":\"s1\",\"items\":[{\"name\":\"Wrap\",\"quantity\":1,\"price\":700}]}");
+        launch();
+        click("Invite");
+        await("Join with my code");
+        String code = find("Join with my code").getText().toString();
+        click("Tickets");
+        await("Broken lamp");
+        click("Favorites");
+        click("Add to cart");
+        await("1x Fresh bread");
+        click("Orders");
+        await("Cancel order");
+        click("Wallet");
+        click("Statement");
+        await(() -> all().anyMatch(t -> t.getText().toString().equals("Balance")));
+        click("Shop");
+        click("Chat");
+        click("Support");
+        await("Message");
+        click("Log out");
+        JSONObject t = new JSONObject(send("POST", "auth/register", "{\"email\":\"yusuf@example.com\",\"password\":\"secret2\"}"));
+        token = t.getJSONObject("tokens").getString("access_token");
+        send("POST", "favorites/o1", "{}");
+        send("POST", "tickets", "{\"subject\":\"Flat tyre\"}");
+        type("Email", "yusuf@example.com");
+        type("Password", "secret2");
+        click("Sign in");
+        click("Shop");
+        await("yusuf");
+        assertNull(find("Message"));
+        assertNull(find("1x "));
+        click("Back");
+        click("Orders");
+        assertNull(find("Cancel order"));
+        click("Wallet");
+        await("Statement");
+        assertTrue(all().noneMatch(v -> v.getText().toString().equals("Balance")));
+        click("Shop");
+        click("Favorites");
+        await(() -> find("Green Grill") != null && find("Corner Bakery") == null);
+        click("Invite");
+        await(() -> find("Join with my code") != null && find(code) == null);
+        click("Tickets");
+        await(() -> find("Flat tyre") != null && find("Broken lamp") == null);
+    }
 }
