@@ -1954,7 +1954,7 @@ public abstract class AccountUi {
             km2 confirmPassword = (km2) confirmRemembered;
             int mismatch;
             // A mismatch needs both new and confirmation non-empty and failing xl4.m, so a blank
-            // confirmation is not a mismatch and does not hold back submit.
+            // confirmation shows no mismatch; submit still waits for it.
             if (((String) newPassword.getValue()).length() > 0 && ((String) confirmPassword.getValue()).length() > 0
                     && !xl4.m((String) newPassword.getValue(), (String) confirmPassword.getValue())) {
                 mismatch = 1;
@@ -2035,10 +2035,12 @@ public abstract class AccountUi {
                 composer.p(false);
             }
             m71.e(composer, vs3.d(base, 8.0F));
-            // Submit needs not busy, a non-empty current password, a non-empty new password and no
-            // mismatch; x2 variant 0 receives the current and new fields but not the confirmation.
+            // Submit needs not busy, a non-empty current password, a non-empty new password, a
+            // non-empty confirmation and no mismatch; x2 variant 0 receives the current and new
+            // fields but not the confirmation.
             boolean canSubmit = !busy && ((String) currentState.getValue()).length() > 0
-                    && ((String) newState.getValue()).length() > 0 && mismatch == 0;
+                    && ((String) newState.getValue()).length() > 0
+                    && ((String) confirmRef.getValue()).length() > 0 && mismatch == 0;
             ej2 buttonModifier = vs3.c(base, 1.0F);
             int submitInvalid = viewModelBits != 4 && ((allDirty & 8) == 0 || !composer.h(viewModel)) ? 0 : one;
             Object onSubmit = composer.L();

@@ -47,8 +47,8 @@ public final class ItemOffsetTracker {
     }
 
     /**
-     * Returns false when k is not tracked. Otherwise it stores the new span and moves every other
-     * entry starting at or after k's old start by the change. For example, with starts 0, 3, 8,
+     * Returns false when k is not tracked. Otherwise it stores the new span and moves every entry
+     * after k in the list by the change. For example, with starts 0, 3, 8,
      * resizing the item at 3 from 5 to 7 moves 8 to 10. A shift that would go below zero leaves
      * that start unchanged.
      */
@@ -82,7 +82,7 @@ public final class ItemOffsetTracker {
                                     // The value index is the group number times 8 plus the lane.
                                     SpanInfo info = (SpanInfo) data[(base << 3) + k2];
                                     int anchor = info.start;
-                                    if (anchor >= oldStart && info != pending) {
+                                    if (anchor >= oldStart && info.index > pending.index) {
                                         int shifted = anchor + delta;
                                         if (shifted >= 0) {
                                             info.start = shifted;

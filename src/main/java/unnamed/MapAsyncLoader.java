@@ -39,12 +39,11 @@ public final class MapAsyncLoader extends SuspendBlockLambda implements Composab
         Object unit = UnitValue.INSTANCE;
         if (state != null) {
             boolean[] flags = this.handled;
-            // The flag is set before the state's type is checked. A non-loaded state therefore
-            // still uses up the single attempt.
+            // Only a loaded state uses up the single attempt.
             if (!flags[0]) {
-                flags[0] = true;
                 LoadedMapContentState loaded = state instanceof LoadedMapContentState ? (LoadedMapContentState) state : null;
                 if (loaded != null) {
+                    flags[0] = true;
                     MapHolder holder = this.mapHolder;
                     holder.mapView.getMapAsync(new MapReadyHandler(this.enabled, loaded, state, holder, this.target, this.onReady));
                     return unit;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dranolio.customer.staging.R
+import kotlinx.coroutines.CancellationException
 
 class WalletRequestCoroutine(
     private val viewModel: WalletViewModel,
@@ -9,8 +10,8 @@ class WalletRequestCoroutine(
     private val reference: String
 ) {
     suspend fun invoke() {
-        // Any exception from the request or the statement fetch becomes an error state, and the
-        // result is stored only once, at the end.
+        // Any exception but cancellation from the request or the statement fetch becomes an error
+        // state, and the result is stored only once, at the end.
         val newState = try {
             val api = viewModel.services.mainApi
             val note = amountText.trim().toString()
@@ -18,6 +19,7 @@ class WalletRequestCoroutine(
             val statement = api.walletStatement(viewModel.accountId())
             // A failed refresh keeps the notices already shown
             val notices = runCatching { api.notices() }
+                .onFailure { if (it is CancellationException) throw it }
                 .getOrDefault(viewModel.currentState().notices)
             WalletEvents.onRequested()
             // State is read after the network calls, so changes made to it while they ran are
@@ -30,6 +32,8 @@ class WalletRequestCoroutine(
                 isLoading = false,
                 message = message
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.currentState().copy(
                 isLoading = false,

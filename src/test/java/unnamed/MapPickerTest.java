@@ -221,13 +221,14 @@ public class MapPickerTest {
 
     @Test
     public void mapLoadsOnceContentIsReady() throws Exception {
-        LoadedMapContentState loaded = new LoadedMapContentState("style");
+        MapContentState[] shown = {new MapContentState() {}};
         StateHolder content = (StateHolder) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {StateHolder.class}, (p, m, a) -> loaded);
+                new Class<?>[] {StateHolder.class}, (p, m, a) -> shown[0]);
         List<Object> ready = new ArrayList<>();
         boolean[] handled = new boolean[1];
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             new MapAsyncLoader(handled, new MapHolder(mapView()), content, false, new LatLng(1, 2), (uc1) ready::add, null).invoke(null, null);
+            shown[0] = new LoadedMapContentState("style");
         }
         await(() -> ready.size() == 1);
         idle();
