@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
  * the coverage request), the promo preview, the payment choice, and the placed order.
  */
 class CheckoutHost(private val activity: MainActivity) {
-    private val checkout = q30(activity.application)
-    private val coverage = b53(activity.application)
-    private val menu = m82()
+    private val checkout = CheckoutViewModel(activity.application)
+    private val coverage = CoverageViewModel(activity.application)
+    private val menu = OrderResultHolder()
     private val payment = SerializerProvider(26).invoke() as qz2
     private val addresses = mutableStateOf(emptyList<Address>())
     private val address = mutableStateOf<Address?>(null)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /** The city sheet's smallest host, over the Shop section: a city picked on the sheet is browsed in preview mode (DispatchTask 24) until the preview is left. */
 class CityHost(private val activity: MainActivity) {
-    private val sheet = ur3()
+    private val sheet = CitySheet()
     private val cities = StateFactory.stateOf(emptyList<City>())
     private val scope = MainScope()
 

@@ -114,7 +114,7 @@ public final class DispatchTask implements sc1 {
                     qh0 actionScope = (qh0) this.third;
                     km2 actionVisible = (km2) this.second;
                     if (pendingAction.b()) {
-                        yb.K(actionScope, null, new pu(pendingAction, null, 0), 3);
+                        yb.K(actionScope, null, new TooltipDismissTask(pendingAction, null, 0), 3);
                         actionVisible.setValue(Boolean.FALSE);
                     }
                     return mc4.a;
@@ -136,7 +136,7 @@ public final class DispatchTask implements sc1 {
                     }
                     return translated;
                 case 6:
-                    q30 checkout = (q30) this.first;
+                    CheckoutViewModel checkout = (CheckoutViewModel) this.first;
                     String reason = (String) this.second;
                     Address targetAddress = (Address) this.third;
                     String addressText = targetAddress.f;
@@ -166,7 +166,7 @@ public final class DispatchTask implements sc1 {
                             // The flag is set before launching, so further calls do nothing until
                             // it is cleared.
                             requesting.setValue(Boolean.TRUE);
-                            yb.K(pk.d0(checkout), null, new p30(checkout, latitude, longitude, requestType, addressText, null), 3);
+                            yb.K(pk.d0(checkout), null, new CoverageRequestTask(checkout, latitude, longitude, requestType, addressText, null), 3);
                         }
                     }
                     return mc4.a;
@@ -186,7 +186,7 @@ public final class DispatchTask implements sc1 {
                     return mc4.a;
                 case 8:
                     Address orderAddress = (Address) this.first;
-                    q30 order = (q30) this.second;
+                    CheckoutViewModel order = (CheckoutViewModel) this.second;
                     sc1 onSuccess = (sc1) this.third;
                     // A null address does nothing at all.
                     if (orderAddress != null) {
@@ -220,13 +220,13 @@ public final class DispatchTask implements sc1 {
                                     storeForWrite.a.edit().putString("order", orderKey).commit();
                                 }
                             }
-                            yb.K(pk.d0(order), null, new o30(order, orderAddressText, orderLatitude, orderLongitude, paymentMethod, promoNotes, orderKey, onSuccess, null), 3);
+                            yb.K(pk.d0(order), null, new PlaceOrderTask(order, orderAddressText, orderLatitude, orderLongitude, paymentMethod, promoNotes, orderKey, onSuccess, null), 3);
                         }
                     }
                     return mc4.a;
                 case 9:
                     ChatThreadRow row = (ChatThreadRow) this.first;
-                    f60 chats = (f60) this.third;
+                    ChatThreadsViewModel chats = (ChatThreadsViewModel) this.third;
                     km2 openThread = (km2) this.second;
                     // Rows with e set open directly; other rows toggle the inline selection.
                     if (row.e) {
@@ -245,7 +245,7 @@ public final class DispatchTask implements sc1 {
                             selected.setValue(rowId);
                             loaded.setValue(null);
                             chats.g.setValue(Boolean.TRUE);
-                            yb.K(pk.d0(chats), null, new k(chats, rowId, null, 15), 3);
+                            yb.K(pk.d0(chats), null, new ChatThreadLoadTask(chats, rowId, null, 15), 3);
                         }
                     }
                     return mc4.a;
@@ -345,33 +345,33 @@ public final class DispatchTask implements sc1 {
                     return new s42(verifier, currentEntry, callback, entryHelper);
                 case 15:
                     Context locationContext = (Context) this.first;
-                    n92 locationListener = (n92) this.second;
+                    LocationFixListener locationListener = (LocationFixListener) this.second;
                     oc2 permissionLauncher = (oc2) this.third;
-                    qz2 locationState = di1.a;
-                    // When di1.a reports true, the listener is registered now; otherwise only fine
+                    qz2 locationState = DeviceLocation.a;
+                    // When DeviceLocation.a reports true, the listener is registered now; otherwise only fine
                     // location permission is requested, and nothing listens yet.
-                    if (di1.a(locationContext)) {
-                        di1.b(locationContext, locationListener);
+                    if (DeviceLocation.a(locationContext)) {
+                        DeviceLocation.b(locationContext, locationListener);
                     } else {
                         permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
                     }
                     return mc4.a;
                 case 16:
-                    m82 menu = (m82) this.first;
-                    gx2 navigator = (gx2) this.third;
+                    OrderResultHolder menu = (OrderResultHolder) this.first;
+                    BackNavigator navigator = (BackNavigator) this.third;
                     km2 currentTab = (km2) this.second;
                     // Order: clear c, call the navigator, then switch the tab to Orders.
                     menu.c.setValue(null);
                     navigator.a();
-                    currentTab.setValue(uz3.Orders);
+                    currentTab.setValue(AppSection.Orders);
                     return mc4.a;
                 case 17:
                     qh0 launchScope = (qh0) this.first;
                     km2 loading = (km2) this.second;
-                    ix0 loader = (ix0) this.third;
+                    RefreshableContent loader = (RefreshableContent) this.third;
                     // Loading is set true before launching the loader.
                     loading.setValue(Boolean.TRUE);
-                    yb.K(launchScope, null, new kc2(loader, null, 0), 3);
+                    yb.K(launchScope, null, new RefreshTask(loader, null, 0), 3);
                     return mc4.a;
                 case 18:
                     hr3 sheetState = (hr3) this.first;
@@ -403,7 +403,7 @@ public final class DispatchTask implements sc1 {
                     }
                     return new ec0(n80.D0(visibleItems, extraItems), source.e());
                 case 20:
-                    kv2 chat = (kv2) this.first;
+                    ChatThreadViewModel chat = (ChatThreadViewModel) this.first;
                     String threadId = (String) this.third;
                     km2 messageInput = (km2) this.second;
                     String text = (String) messageInput.getValue();
@@ -413,12 +413,12 @@ public final class DispatchTask implements sc1 {
                     // nothing; the input is cleared either way.
                     if (trimmed.length() != 0 && !((Boolean) sending.getValue()).booleanValue()) {
                         sending.setValue(Boolean.TRUE);
-                        yb.K(pk.d0(chat), null, new mu1(chat, threadId, trimmed, null, 5), 3);
+                        yb.K(pk.d0(chat), null, new SendMessageTask(chat, threadId, trimmed, null, 5), 3);
                     }
                     messageInput.setValue("");
                     return mc4.a;
                 case 21:
-                    cw2 verification = (cw2) this.first;
+                    OrderCancelViewModel verification = (OrderCancelViewModel) this.first;
                     String argument = (String) this.third;
                     km2 pendingCode = (km2) this.second;
                     // Launching happens only when e() is false; the pending code is cleared in
@@ -426,7 +426,7 @@ public final class DispatchTask implements sc1 {
                     if (!verification.e()) {
                         verification.j(true);
                         verification.i("");
-                        yb.K(pk.d0(verification), null, new a42(verification, argument, null, 12), 3);
+                        yb.K(pk.d0(verification), null, new CancelOrderTask(verification, argument, null, 12), 3);
                     }
                     pendingCode.setValue(null);
                     return mc4.a;
@@ -441,7 +441,7 @@ public final class DispatchTask implements sc1 {
                     picker.cameraTarget.setValue(new LatLng(place.b, place.c));
                     return mc4.a;
                 case 23:
-                    b53 coverage = (b53) this.first;
+                    CoverageViewModel coverage = (CoverageViewModel) this.first;
                     Availability availability = (Availability) this.second;
                     Address coverageAddress = (Address) this.third;
                     String status = availability.b;
@@ -464,7 +464,7 @@ public final class DispatchTask implements sc1 {
                         }
                         if (coverageRequestType.length() != 0) {
                             coverageRequesting.setValue(Boolean.TRUE);
-                            yb.K(pk.d0(coverage), null, new rd(coverage, coverageAddress, coverageRequestType, null, 15), 3);
+                            yb.K(pk.d0(coverage), null, new AddressCoverageTask(coverage, coverageAddress, coverageRequestType, null, 15), 3);
                         }
                     }
                     return mc4.a;
@@ -472,7 +472,7 @@ public final class DispatchTask implements sc1 {
                 default:
                     Context cityContext = (Context) this.first;
                     City city = (City) this.second;
-                    ur3 sheet = (ur3) this.third;
+                    CitySheet sheet = (CitySheet) this.third;
                     qz2 cityState = CityPreferences.a;
                     CityPreferences.a(cityContext, city);
                     CityPreferences.b.setValue(Boolean.TRUE);

@@ -35,8 +35,8 @@ class MainActivity : ComponentActivity() {
         navigator.a(); Unit
     }
     private val location = LocationState()
-    private val onFix = object : n92 {
-        override fun onFix(fix: k02) { location.phase.value = LocationPhase.DONE }
+    private val onFix = object : LocationFixListener {
+        override fun onFix(fix: LocationFix) { location.phase.value = LocationPhase.DONE }
         override fun onFailure(failure: LocationFailure) { location.failure.value = failure; location.phase.value = LocationPhase.IDLE }
     }
 
@@ -44,7 +44,7 @@ class MainActivity : ComponentActivity() {
     private fun locate(c: fe1): sc1 {
         val ask = i83.C(k4(1), uc1 {
             location.phase.value = if (it == true) LocationPhase.ACQUIRING else LocationPhase.IDLE
-            if (it == true) di1.b(this, onFix)
+            if (it == true) DeviceLocation.b(this, onFix)
             else location.failure.value = if (shouldShowRequestPermissionRationale(FINE_LOCATION)) LocationFailure.DENIED
                 else LocationFailure.PERMANENTLY_DENIED
             Unit

@@ -78,8 +78,8 @@ public abstract class MapPickerKt {
                 composer.g0(backHandler);
             }
             xl4.a(false, (sc1) backHandler, composer, 0, 1);
-            qz2 locationHolder = l02.a;
-            k02 locationValue = (k02) l02.a.getValue();
+            qz2 locationHolder = LatestLocation.a;
+            LocationFix locationValue = (LocationFix) LatestLocation.a.getValue();
             Boolean locationRequested = (Boolean) mapPickerViewModel.locationRequested.getValue();
             // A value of 32 is the view model's high mark. With bit 0x40 it drives every "view
             // model changed" check below.

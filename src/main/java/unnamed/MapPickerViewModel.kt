@@ -90,7 +90,7 @@ class MapPickerViewModel(application: Application) : AppViewModel(application) {
     }
 
     /** Moves the map to [fix] when a fix was asked for. */
-    fun applyFix(fix: k02?) {
+    fun applyFix(fix: LocationFix?) {
         if (fix != null && locationRequested.value == true) {
             locationRequested.value = false
             cameraTarget.value = LatLng(fix.latitude, fix.longitude)

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayDeque;
 
 /** The app navigator: the current route and the routes to go back to. */
-public final class Navigator implements gx2 {
+public final class Navigator implements BackNavigator {
     public final MutableValue currentScreen;
     private final ArrayDeque<Screen> backStack = new ArrayDeque<>();
 

@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.snapshotFlow
 
 /**
- * The order cards' actions: cancel behind a confirmation (cw2, DispatchTask 21), and a complaint with a
+ * The order cards' actions: cancel behind a confirmation (OrderCancelViewModel, DispatchTask 21), and a complaint with a
  * chosen reason (TaskDispatcher 9). A card reports a change on its order (ComposableLambdaHolder 17):
  * its step now and the step it had (null: unchanged).
  */
 class OrdersHost(activity: MainActivity, private val changed: OrderActions) {
-    private val cancels = cw2(activity.application)
+    private val cancels = OrderCancelViewModel(activity.application)
     private val pending = qz2(null)
     private val complaining = qz2(null)
     private val reasons = mutableStateOf(emptyList<ComplaintReason>())

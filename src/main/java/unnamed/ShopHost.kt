@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 class ShopHost(private val activity: MainActivity) {
     private val home = lazy { HomeViewModel(activity.application) }
     private val vm by home
-    private val threads = f60(activity.application)
-    private val thread = kv2(activity.application)
+    private val threads = ChatThreadsViewModel(activity.application)
+    private val thread = ChatThreadViewModel(activity.application)
     private val chat = ChatSelectionState()
     private val rows = qz2(emptyList<ChatThreadRow>())
     private val tab = qz2("Offers")
@@ -87,7 +87,7 @@ class ShopHost(private val activity: MainActivity) {
             for (name in TABS) button(AppContent.label(name), r) { tab.value = name; vm.openTab(name, false) }
         }
         button(RELOAD, c) {
-            val loader = object : ix0(vm.refreshing as qz2) { override suspend fun refresh() = vm.reload(tab.value as String, true) }
+            val loader = object : RefreshableContent(vm.refreshing as qz2) { override suspend fun refresh() = vm.reload(tab.value as String, true) }
             DispatchTask(qh0.of(pk.d0(vm)), vm.refreshing, loader, 17).run()
         }
         if (vm.loading.value == true) zf2.j(0f, null, c, 0)

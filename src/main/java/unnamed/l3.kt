@@ -9,7 +9,7 @@ class l3(private val first: Any?, private val second: Any?, gg: gg0?, private va
         if (tag == 0) {
             if ((first as AccountData).finished == true) (second as sc1).run()
         } else {
-            (first as MapPickerViewModel).applyFix(second as k02?)
+            (first as MapPickerViewModel).applyFix(second as LocationFix?)
         }
     }
 }

@@ -161,7 +161,7 @@ public class MapPickerTest {
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         locate();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(di1.WAIT_MS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DeviceLocation.WAIT_MS));
         await(() -> find("too long") != null);
         ((ShadowContextImpl) Shadow.extract(activity.get().getBaseContext())).removeSystemService(Context.LOCATION_SERVICE);
         click("Try again");
@@ -210,10 +210,10 @@ public class MapPickerTest {
     @Test
     public void coverageRequestsReachTheBackend() throws Exception {
         Address far = new Address("", "home", "Hill", 34.0, 37.0, false);
-        q30 checkout = new q30(app);
+        CheckoutViewModel checkout = new CheckoutViewModel(app);
         new DispatchTask(checkout, "city_not_supported", far, 6).run();
         await(() -> (Boolean) checkout.t.getValue());
-        b53 coverage = new b53(app);
+        CoverageViewModel coverage = new CoverageViewModel(app);
         Availability answer = ApiClient.JSON.decodeFromString(Availability.Companion.serializer(), http("coverage?lat=34.0&lng=37.0", null, token));
         new DispatchTask(coverage, answer, far, 23).run();
         await(() -> (Boolean) coverage.f.getValue());

@@ -82,7 +82,7 @@ public class OrdersTest {
 
     @Test
     public void placeOrder() throws Exception {
-        q30 co = new q30(app);
+        CheckoutViewModel co = new CheckoutViewModel(app);
         co.storeId = "s1";
         co.cart.setValue(List.of(new CartLine("i1", "Wrap", 2, 700, "")));
         co.e.setValue(" WELCOME10 ");

@@ -10,13 +10,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** The app's device-location source: the latest fix, the permission check, and location updates. */
-public final class di1 {
-    /** The latest fix (a k02), or null. */
+public final class DeviceLocation {
+    /** The latest fix (a LocationFix), or null. */
     public static final qz2 a = new qz2(null);
     /** How long a started request waits for its first fix. */
     public static final long WAIT_MS = 30000L;
 
-    private di1() {
+    private DeviceLocation() {
     }
 
     /** Whether the app holds the fine-location permission. */
@@ -31,16 +31,16 @@ public final class di1 {
      * updates and fails with TIMEOUT.
      */
     @SuppressWarnings("MissingPermission")
-    public static void b(Context context, n92 listener) {
+    public static void b(Context context, LocationFixListener listener) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean[] fixed = {false};
         LocationListener updates = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 fixed[0] = true;
-                k02 fix = new k02(location.getLatitude(), location.getLongitude());
+                LocationFix fix = new LocationFix(location.getLatitude(), location.getLongitude());
                 a.setValue(fix);
-                l02.a.setValue(fix);
+                LatestLocation.a.setValue(fix);
                 if (listener != null) {
                     listener.onFix(fix);
                 }

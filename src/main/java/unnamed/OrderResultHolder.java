@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Holds the last placed order's result dialog (c: null when none is shown). */
-public final class m82 {
+public final class OrderResultHolder {
     public final qz2 c = new qz2(null);
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CancellationException
  * the idempotency key. On success the stored key is dropped and onSuccess runs; a failure sets the
  * error. Submitting (m) is cleared either way.
  */
-class o30(
-    private val checkout: q30,
+class PlaceOrderTask(
+    private val checkout: CheckoutViewModel,
     private val addressText: String,
     private val latitude: Double,
     private val longitude: Double,

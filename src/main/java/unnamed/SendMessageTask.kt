@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 
 /** Sends one chat message; the sent message is kept, a failure sets the error, sending (e) is cleared either way. */
-class mu1(private val viewModel: kv2, private val threadId: String, private val text: String, gg: gg0?, kind: Int) : AppTask() {
+class SendMessageTask(private val viewModel: ChatThreadViewModel, private val threadId: String, private val text: String, gg: gg0?, kind: Int) : AppTask() {
     override suspend fun invoke() {
         try {
             val message = viewModel.services.mainApi.sendChatMessage(threadId, text)

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Tooltip tasks; 0 dismisses the tooltip. */
-class pu(private val tooltip: d74, gg: gg0?, kind: Int) : AppTask() {
+class TooltipDismissTask(private val tooltip: d74, gg: gg0?, kind: Int) : AppTask() {
     override suspend fun invoke() {
         tooltip.dismiss()
     }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 
 /** Loads one chat thread into e while it is still the selected one; loading (g) is cleared either way. */
-class k(private val viewModel: f60, private val id: String, gg: gg0?, kind: Int) : AppTask() {
+class ChatThreadLoadTask(private val viewModel: ChatThreadsViewModel, private val id: String, gg: gg0?, kind: Int) : AppTask() {
     override suspend fun invoke() {
         try {
             val thread = viewModel.services.mainApi.chatThread(id)

@@ -9,7 +9,7 @@ import com.dranolio.shared.model.PromoPreview
  * message, s a coverage request running, t a coverage request sent; the cart, the promo preview,
  * the error and the placed order.
  */
-class q30(application: Application) : AppViewModel(application) {
+class CheckoutViewModel(application: Application) : AppViewModel(application) {
     @JvmField val e = qz2("")
     @JvmField val h = qz2(false)
     @JvmField val m = qz2(false)

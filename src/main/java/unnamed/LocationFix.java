@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A device-location fix. */
-public final class k02 {
+public final class LocationFix {
     public final double latitude;
     public final double longitude;
 
-    public k02(double latitude, double longitude) {
+    public LocationFix(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
     }

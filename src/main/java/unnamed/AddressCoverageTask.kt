@@ -4,7 +4,7 @@ import com.dranolio.shared.model.Address
 import kotlinx.coroutines.CancellationException
 
 /** Requests coverage for an address (type as mapped from the availability reason); sent (f) on success, running (e) cleared either way. */
-class rd(private val viewModel: b53, private val address: Address, private val type: String, gg: gg0?, kind: Int) : AppTask() {
+class AddressCoverageTask(private val viewModel: CoverageViewModel, private val address: Address, private val type: String, gg: gg0?, kind: Int) : AppTask() {
     override suspend fun invoke() {
         try {
             viewModel.services.mainApi.requestCoverage(address.g, address.h, type, address.details)

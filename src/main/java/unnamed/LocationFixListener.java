@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Receives device-location fixes, or why none comes. */
-public interface n92 {
-    void onFix(k02 fix);
+public interface LocationFixListener {
+    void onFix(LocationFix fix);
 
     void onFailure(LocationFailure failure);
 }

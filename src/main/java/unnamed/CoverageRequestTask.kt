@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 
 /** Sends the checkout's coverage / service-interest request; sent (t) on success, running (s) cleared either way. */
-class p30(
-    private val checkout: q30,
+class CoverageRequestTask(
+    private val checkout: CheckoutViewModel,
     private val latitude: Double,
     private val longitude: Double,
     private val type: String,

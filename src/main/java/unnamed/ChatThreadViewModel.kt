@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.dranolio.shared.model.ChatMessage
 
 /** One chat thread: e a message being sent, the messages sent here, and the error. */
-class kv2(application: Application) : AppViewModel(application) {
+class ChatThreadViewModel(application: Application) : AppViewModel(application) {
     @JvmField val e = qz2(false)
     @JvmField val sent = mutableStateOf<List<ChatMessage>>(emptyList())
     @JvmField val error = mutableStateOf("")

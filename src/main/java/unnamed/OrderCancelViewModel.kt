@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 
 /** Confirms an action on one order (cancel): busy flag, error, and the ids done. */
-class cw2(application: Application) : AppViewModel(application) {
+class OrderCancelViewModel(application: Application) : AppViewModel(application) {
     @JvmField val busy = mutableStateOf(false)
     @JvmField val error = mutableStateOf("")
     @JvmField val cancelled = mutableStateOf<Set<String>>(emptySet())

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 
 /** The refresh coroutine: runs the loader's refresh, then clears its loading flag. */
-class kc2(private val loader: ix0, gg: gg0?, kind: Int) : AppTask() {
+class RefreshTask(private val loader: RefreshableContent, gg: gg0?, kind: Int) : AppTask() {
     override suspend fun invoke() {
         try {
             loader.refresh()

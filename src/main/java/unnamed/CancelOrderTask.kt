@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 
 /** Cancels one order; the id is recorded on success, the error set on failure, busy cleared either way. */
-class a42(private val viewModel: cw2, private val id: String, gg: gg0?, kind: Int) : AppTask() {
+class CancelOrderTask(private val viewModel: OrderCancelViewModel, private val id: String, gg: gg0?, kind: Int) : AppTask() {
     override suspend fun invoke() {
         try {
             viewModel.services.mainApi.cancelOrder(id)

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Goes back one route. */
-public interface gx2 {
+public interface BackNavigator {
     void a();
 }

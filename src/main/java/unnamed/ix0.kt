@@ -1,8 +1,0 @@
-package unnamed
-
-import androidx.compose.runtime.MutableState
-
-/** A refreshable content: the refresh, and the loading flag cleared when a refresh ends (kc2). */
-abstract class ix0(@JvmField val loading: MutableState<Any?>) {
-    abstract suspend fun refresh()
-}
