@@ -2,5 +2,5 @@ package unnamed;
 
 /** Goes back one route. */
 public interface BackNavigator {
-    void a();
+    void back();
 }

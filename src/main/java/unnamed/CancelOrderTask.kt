@@ -11,9 +11,9 @@ class CancelOrderTask(private val viewModel: OrderCancelViewModel, private val i
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            viewModel.i(ErrorMessages.forException(viewModel.context, e, ErrorOrigin.GENERAL))
+            viewModel.setError(ErrorMessages.forException(viewModel.context, e, ErrorOrigin.GENERAL))
         } finally {
-            viewModel.j(false)
+            viewModel.setBusy(false)
         }
     }
 }

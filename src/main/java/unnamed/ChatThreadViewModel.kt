@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import com.dranolio.shared.model.ChatMessage
 
-/** One chat thread: e a message being sent, the messages sent here, and the error. */
+/** One chat thread: a message being sent, the messages sent here, and the error. */
 class ChatThreadViewModel(application: Application) : AppViewModel(application) {
-    @JvmField val e = qz2(false)
+    @JvmField val sending = qz2(false)
     @JvmField val sent = mutableStateOf<List<ChatMessage>>(emptyList())
     @JvmField val error = mutableStateOf("")
 }

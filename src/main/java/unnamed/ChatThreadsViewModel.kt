@@ -2,9 +2,9 @@ package unnamed
 
 import android.app.Application
 
-/** The chat threads: e the loaded thread (or null), f the selected thread id ("" for none), g loading. */
+/** The chat threads: the loaded thread (or null), the selected thread id ("" for none), loading. */
 class ChatThreadsViewModel(application: Application) : AppViewModel(application) {
-    @JvmField val e = qz2(null)
-    @JvmField val f = qz2("")
-    @JvmField val g = qz2(false)
+    @JvmField val thread = qz2(null)
+    @JvmField val selectedId = qz2("")
+    @JvmField val loading = qz2(false)
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class CheckoutHost(private val activity: MainActivity) {
     private val checkout = CheckoutViewModel(activity.application)
     private val coverage = CoverageViewModel(activity.application)
-    private val menu = OrderResultHolder()
+    private val orderResult = OrderResultHolder()
     private val payment = SerializerProvider(26).invoke() as qz2
     private val addresses = mutableStateOf(emptyList<Address>())
     private val address = mutableStateOf<Address?>(null)
@@ -35,9 +35,9 @@ class CheckoutHost(private val activity: MainActivity) {
     }
 
     fun show(c: fe1) {
-        (menu.c.value as MyOrder?)?.let {
+        (orderResult.order.value as MyOrder?)?.let {
             OrderDetailsComposable(it, 0L, null, true, null, null, null).invoke(LayoutScope.INSTANCE, c, 0)
-            nz.a(sc1 { DispatchTask(menu, activity.tab, activity.navigator, 16).run() }, bj2.b, true, null, false, MY_ORDERS, c, 0, 8)
+            nz.a(sc1 { DispatchTask(orderResult, activity.tab, activity.navigator, 16).run() }, bj2.b, true, null, false, MY_ORDERS, c, 0, 8)
             return
         }
         if (cart.isEmpty()) return
@@ -62,18 +62,18 @@ class CheckoutHost(private val activity: MainActivity) {
             AppContent.text(c71.D(R.string.cov_none, c), c)
             // Before placing, the availability check's request; after a refused order, the checkout's own.
             val request = if (error.isEmpty()) DispatchTask(coverage, available, at, 23) else DispatchTask(checkout, available.b, at, 6)
-            nz.b(request, bj2.b, (if (error.isEmpty()) coverage.f else checkout.t).value != true, null, REQUEST, c, 0, 8)
+            nz.b(request, bj2.b, (if (error.isEmpty()) coverage.sent else checkout.coverageSent).value != true, null, REQUEST, c, 0, 8)
         }
-        Widgets.textField(checkout.e.value as String, uc1 { checkout.e.value = it; checkout.promo.value = null; Unit }, vs3.c(bj2.b, 1f),
+        Widgets.textField(checkout.promoCode.value as String, uc1 { checkout.promoCode.value = it; checkout.promo.value = null; Unit }, vs3.c(bj2.b, 1f),
             true, false, AppContent.label(R.string.chk_promo), 0, true, c)
         nz.b(sc1 { preview() }, bj2.b, true, null, APPLY, c, 0, 8)
-        checkout.h()?.let {
+        checkout.promoPreview()?.let {
             OrderWidgets.infoRow(c71.D(R.string.ord_discount, c), "-" + UiUtils.formatMoney(it.discount), 0L, c, 0, 4)
             OrderWidgets.infoRow(c71.D(R.string.ord_total, c), UiUtils.formatMoney(it.total), 0L, c, 0, 4)
             if (it.reason.isNotEmpty()) AppContent.text(it.reason, c)
         }
         for ((code, label) in listOf("cash" to CASH, "wallet" to WALLET)) {
-            val pick = sc1 { payment.value = code; checkout.h.value = code == "wallet"; Unit }
+            val pick = sc1 { payment.value = code; checkout.useWallet.value = code == "wallet"; Unit }
             AppContent.choice(payment.value == code, pick, label, c)
         }
         nz.a(DispatchTask(at, checkout, sc1 { placed() }, 8), bj2.b, true, null, false, PLACE, c, 0, 8)
@@ -94,19 +94,19 @@ class CheckoutHost(private val activity: MainActivity) {
     private fun preview() {
         checkout.viewModelScope.launch {
             try {
-                checkout.promo.value = checkout.services.mainApi.promoPreview((checkout.e.value as String).trim(), cart.sumOf { it.quantity * it.price })
+                checkout.promo.value = checkout.services.mainApi.promoPreview((checkout.promoCode.value as String).trim(), cart.sumOf { it.quantity * it.price })
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                checkout.j(ErrorMessages.forException(checkout.context, e, ErrorOrigin.GENERAL))
+                checkout.setError(ErrorMessages.forException(checkout.context, e, ErrorOrigin.GENERAL))
             }
         }
     }
 
     private fun placed() {
-        menu.c.value = checkout.placed.value
+        orderResult.order.value = checkout.placed.value
         checkout.cart.value = emptyList<CartLine>()
-        checkout.e.value = ""
+        checkout.promoCode.value = ""
         checkout.promo.value = null
     }
 

@@ -5,17 +5,17 @@ import com.dranolio.shared.customer.CartLine
 import com.dranolio.shared.model.PromoPreview
 
 /**
- * The checkout: e the promo-code text, h pay from the wallet, m an order being placed, o a second
- * message, s a coverage request running, t a coverage request sent; the cart, the promo preview,
- * the error and the placed order.
+ * The checkout: the promo-code text, pay from the wallet, an order being placed, a second message,
+ * a coverage request running, a coverage request sent; the cart, the promo preview, the error and
+ * the placed order.
  */
 class CheckoutViewModel(application: Application) : AppViewModel(application) {
-    @JvmField val e = qz2("")
-    @JvmField val h = qz2(false)
-    @JvmField val m = qz2(false)
-    @JvmField val o = qz2("")
-    @JvmField val s = qz2(false)
-    @JvmField val t = qz2(false)
+    @JvmField val promoCode = qz2("")
+    @JvmField val useWallet = qz2(false)
+    @JvmField val submitting = qz2(false)
+    @JvmField val message = qz2("")
+    @JvmField val coverageRequesting = qz2(false)
+    @JvmField val coverageSent = qz2(false)
 
     @JvmField var storeId: String = ""
     @JvmField val cart = qz2(emptyList<CartLine>())
@@ -24,10 +24,10 @@ class CheckoutViewModel(application: Application) : AppViewModel(application) {
     @JvmField val placed = qz2(null)
 
     /** Sets the error message ("" clears it). */
-    fun j(message: String) {
+    fun setError(message: String) {
         error.value = message
     }
 
     /** The promo preview of the entered code, or null. */
-    fun h(): PromoPreview? = promo.value as PromoPreview?
+    fun promoPreview(): PromoPreview? = promo.value as PromoPreview?
 }

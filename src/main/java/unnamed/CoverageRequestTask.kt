@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 
-/** Sends the checkout's coverage / service-interest request; sent (t) on success, running (s) cleared either way. */
+/** Sends the checkout's coverage / service-interest request; sent on success, running cleared either way. */
 class CoverageRequestTask(
     private val checkout: CheckoutViewModel,
     private val latitude: Double,
@@ -14,13 +14,13 @@ class CoverageRequestTask(
     override suspend fun invoke() {
         try {
             checkout.services.mainApi.requestCoverage(latitude, longitude, type, addressText)
-            checkout.t.value = true
+            checkout.coverageSent.value = true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            checkout.j(ErrorMessages.forException(checkout.context, e, ErrorOrigin.GENERAL))
+            checkout.setError(ErrorMessages.forException(checkout.context, e, ErrorOrigin.GENERAL))
         } finally {
-            checkout.s.value = false
+            checkout.coverageRequesting.value = false
         }
     }
 }

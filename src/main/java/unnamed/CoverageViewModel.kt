@@ -3,9 +3,9 @@ package unnamed
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 
-/** Coverage for an address: e a request running, f a request sent, and the error. */
+/** Coverage for an address: a request running, a request sent, and the error. */
 class CoverageViewModel(application: Application) : AppViewModel(application) {
-    @JvmField val e = qz2(false)
-    @JvmField val f = qz2(false)
+    @JvmField val requesting = qz2(false)
+    @JvmField val sent = qz2(false)
     @JvmField val error = mutableStateOf("")
 }

@@ -12,7 +12,7 @@ import android.os.Looper;
 /** The app's device-location source: the latest fix, the permission check, and location updates. */
 public final class DeviceLocation {
     /** The latest fix (a LocationFix), or null. */
-    public static final qz2 a = new qz2(null);
+    public static final qz2 fix = new qz2(null);
     /** How long a started request waits for its first fix. */
     public static final long WAIT_MS = 30000L;
 
@@ -20,7 +20,7 @@ public final class DeviceLocation {
     }
 
     /** Whether the app holds the fine-location permission. */
-    public static boolean a(Context context) {
+    public static boolean hasPermission(Context context) {
         return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -31,7 +31,7 @@ public final class DeviceLocation {
      * updates and fails with TIMEOUT.
      */
     @SuppressWarnings("MissingPermission")
-    public static void b(Context context, LocationFixListener listener) {
+    public static void requestUpdates(Context context, LocationFixListener listener) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean[] fixed = {false};
         LocationListener updates = new LocationListener() {
@@ -39,8 +39,8 @@ public final class DeviceLocation {
             public void onLocationChanged(Location location) {
                 fixed[0] = true;
                 LocationFix fix = new LocationFix(location.getLatitude(), location.getLongitude());
-                a.setValue(fix);
-                LatestLocation.a.setValue(fix);
+                DeviceLocation.fix.setValue(fix);
+                LatestLocation.fix.setValue(fix);
                 if (listener != null) {
                     listener.onFix(fix);
                 }

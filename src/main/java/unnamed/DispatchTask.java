@@ -143,9 +143,9 @@ public final class DispatchTask implements sc1 {
                     double latitude = targetAddress.g;
                     double longitude = targetAddress.h;
                     checkout.getClass();
-                    qz2 requesting = checkout.s;
-                    // A request is started only when neither s nor t is true.
-                    if (!((Boolean) requesting.getValue()).booleanValue() && !((Boolean) checkout.t.getValue()).booleanValue()) {
+                    qz2 requesting = checkout.coverageRequesting;
+                    // A request is started only when no request is running or sent.
+                    if (!((Boolean) requesting.getValue()).booleanValue() && !((Boolean) checkout.coverageSent.getValue()).booleanValue()) {
                         String requestType;
                         // Three unsupported-region reasons share one request type; any other
                         // reason maps to empty and sends nothing.
@@ -193,16 +193,16 @@ public final class DispatchTask implements sc1 {
                         String orderAddressText = orderAddress.f;
                         double orderLatitude = orderAddress.g;
                         double orderLongitude = orderAddress.h;
-                        qz2 submitting = order.m;
-                        String paymentMethod = ((Boolean) order.h.getValue()).booleanValue() ? "wallet" : "cash";
-                        String notes = ix3.W0((String) order.e.getValue()).toString();
+                        qz2 submitting = order.submitting;
+                        String paymentMethod = ((Boolean) order.useWallet.getValue()).booleanValue() ? "wallet" : "cash";
+                        String notes = ix3.W0((String) order.promoCode.getValue()).toString();
                         // Submitting is set true before errors are cleared and the request is
                         // launched, so a second call during submission does nothing.
                         if (!((Boolean) submitting.getValue()).booleanValue()) {
                             submitting.setValue(Boolean.TRUE);
-                            order.j("");
-                            order.o.setValue("");
-                            PromoPreview promo = order.h();
+                            order.setError("");
+                            order.message.setValue("");
+                            PromoPreview promo = order.promoPreview();
                             // Promo notes are sent only when a promo exists and its a flag is
                             // true; otherwise an empty string goes out.
                             String promoNotes = (promo != null && promo.valid) ? ix3.W0(notes).toString() : "";
@@ -234,8 +234,8 @@ public final class DispatchTask implements sc1 {
                     } else {
                         chats.getClass();
                         String rowId = row.a;
-                        qz2 loaded = chats.e;
-                        qz2 selected = chats.f;
+                        qz2 loaded = chats.thread;
+                        qz2 selected = chats.selectedId;
                         // Choosing the selected row again deselects it; in both branches the
                         // loaded value is cleared first, so stale content never shows.
                         if (xl4.m((String) selected.getValue(), rowId)) {
@@ -244,7 +244,7 @@ public final class DispatchTask implements sc1 {
                         } else {
                             selected.setValue(rowId);
                             loaded.setValue(null);
-                            chats.g.setValue(Boolean.TRUE);
+                            chats.loading.setValue(Boolean.TRUE);
                             yb.K(pk.d0(chats), null, new ChatThreadLoadTask(chats, rowId, null, 15), 3);
                         }
                     }
@@ -347,22 +347,21 @@ public final class DispatchTask implements sc1 {
                     Context locationContext = (Context) this.first;
                     LocationFixListener locationListener = (LocationFixListener) this.second;
                     oc2 permissionLauncher = (oc2) this.third;
-                    qz2 locationState = DeviceLocation.a;
-                    // When DeviceLocation.a reports true, the listener is registered now; otherwise only fine
+                    // With the permission held, the listener is registered now; otherwise only fine
                     // location permission is requested, and nothing listens yet.
-                    if (DeviceLocation.a(locationContext)) {
-                        DeviceLocation.b(locationContext, locationListener);
+                    if (DeviceLocation.hasPermission(locationContext)) {
+                        DeviceLocation.requestUpdates(locationContext, locationListener);
                     } else {
                         permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
                     }
                     return mc4.a;
                 case 16:
-                    OrderResultHolder menu = (OrderResultHolder) this.first;
+                    OrderResultHolder orderResult = (OrderResultHolder) this.first;
                     BackNavigator navigator = (BackNavigator) this.third;
                     km2 currentTab = (km2) this.second;
-                    // Order: clear c, call the navigator, then switch the tab to Orders.
-                    menu.c.setValue(null);
-                    navigator.a();
+                    // Order: clear the result, go back, then switch the tab to Orders.
+                    orderResult.order.setValue(null);
+                    navigator.back();
                     currentTab.setValue(AppSection.Orders);
                     return mc4.a;
                 case 17:
@@ -407,7 +406,7 @@ public final class DispatchTask implements sc1 {
                     String threadId = (String) this.third;
                     km2 messageInput = (km2) this.second;
                     String text = (String) messageInput.getValue();
-                    qz2 sending = chat.e;
+                    qz2 sending = chat.sending;
                     String trimmed = ix3.W0(text).toString();
                     // Text that is empty after trimming, or a send already in progress, sends
                     // nothing; the input is cleared either way.
@@ -418,15 +417,15 @@ public final class DispatchTask implements sc1 {
                     messageInput.setValue("");
                     return mc4.a;
                 case 21:
-                    OrderCancelViewModel verification = (OrderCancelViewModel) this.first;
+                    OrderCancelViewModel cancels = (OrderCancelViewModel) this.first;
                     String argument = (String) this.third;
                     km2 pendingCode = (km2) this.second;
-                    // Launching happens only when e() is false; the pending code is cleared in
+                    // Launching happens only when not busy; the pending code is cleared in
                     // both cases.
-                    if (!verification.e()) {
-                        verification.j(true);
-                        verification.i("");
-                        yb.K(pk.d0(verification), null, new CancelOrderTask(verification, argument, null, 12), 3);
+                    if (!cancels.isBusy()) {
+                        cancels.setBusy(true);
+                        cancels.setError("");
+                        yb.K(pk.d0(cancels), null, new CancelOrderTask(cancels, argument, null, 12), 3);
                     }
                     pendingCode.setValue(null);
                     return mc4.a;
@@ -445,9 +444,9 @@ public final class DispatchTask implements sc1 {
                     Availability availability = (Availability) this.second;
                     Address coverageAddress = (Address) this.third;
                     String status = availability.b;
-                    qz2 coverageRequesting = coverage.e;
-                    // Same reason-to-request mapping as case 6, skipped while e or f is true.
-                    if (!((Boolean) coverageRequesting.getValue()).booleanValue() && !((Boolean) coverage.f.getValue()).booleanValue()) {
+                    qz2 coverageRequesting = coverage.requesting;
+                    // Same reason-to-request mapping as case 6, skipped while a request runs or was sent.
+                    if (!((Boolean) coverageRequesting.getValue()).booleanValue() && !((Boolean) coverage.sent.getValue()).booleanValue()) {
                         String coverageRequestType;
                         switch (status) {
                             case "city_not_supported":
@@ -478,7 +477,7 @@ public final class DispatchTask implements sc1 {
                     CityPreferences.b.setValue(Boolean.TRUE);
                     // apply writes in the background; mode 0 is the private mode.
                     cityContext.getApplicationContext().getSharedPreferences("dranolio_city", 0).edit().putBoolean("preview", true).apply();
-                    sheet.g();
+                    sheet.close();
                     return mc4.a;
             }
         } catch (Throwable thrown) {

@@ -32,7 +32,7 @@ class MainActivity : ComponentActivity() {
     private lateinit var cards: OrdersHost
     private val back = sc1 {
         if (account.currentState().finished == true) AccountViewModel.endSession(AppCore.require())
-        navigator.a(); Unit
+        navigator.back(); Unit
     }
     private val location = LocationState()
     private val onFix = object : LocationFixListener {
@@ -44,7 +44,7 @@ class MainActivity : ComponentActivity() {
     private fun locate(c: fe1): sc1 {
         val ask = i83.C(k4(1), uc1 {
             location.phase.value = if (it == true) LocationPhase.ACQUIRING else LocationPhase.IDLE
-            if (it == true) DeviceLocation.b(this, onFix)
+            if (it == true) DeviceLocation.requestUpdates(this, onFix)
             else location.failure.value = if (shouldShowRequestPermissionRationale(FINE_LOCATION)) LocationFailure.DENIED
                 else LocationFailure.PERMANENTLY_DENIED
             Unit

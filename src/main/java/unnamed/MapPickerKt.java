@@ -78,8 +78,7 @@ public abstract class MapPickerKt {
                 composer.g0(backHandler);
             }
             xl4.a(false, (sc1) backHandler, composer, 0, 1);
-            qz2 locationHolder = LatestLocation.a;
-            LocationFix locationValue = (LocationFix) LatestLocation.a.getValue();
+            LocationFix locationValue = (LocationFix) LatestLocation.fix.getValue();
             Boolean locationRequested = (Boolean) mapPickerViewModel.locationRequested.getValue();
             // A value of 32 is the view model's high mark. With bit 0x40 it drives every "view
             // model changed" check below.

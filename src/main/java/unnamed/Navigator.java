@@ -25,7 +25,7 @@ public final class Navigator implements BackNavigator {
 
     /** Back: the previous route, if any. */
     @Override
-    public void a() {
+    public void back() {
         if (!backStack.isEmpty()) {
             currentScreen.setValue(backStack.pop());
         }

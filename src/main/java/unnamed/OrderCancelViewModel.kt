@@ -9,13 +9,13 @@ class OrderCancelViewModel(application: Application) : AppViewModel(application)
     @JvmField val error = mutableStateOf("")
     @JvmField val cancelled = mutableStateOf<Set<String>>(emptySet())
 
-    fun e(): Boolean = busy.value
+    fun isBusy(): Boolean = busy.value
 
-    fun j(value: Boolean) {
+    fun setBusy(value: Boolean) {
         busy.value = value
     }
 
-    fun i(message: String) {
+    fun setError(message: String) {
         error.value = message
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the last placed order's result dialog (c: null when none is shown). */
+/** Holds the last placed order's result dialog (null when none is shown). */
 public final class OrderResultHolder {
-    public final qz2 c = new qz2(null);
+    public final qz2 order = new qz2(null);
 }

@@ -39,7 +39,7 @@ class OrdersHost(activity: MainActivity, private val changed: OrderActions) {
                 nz.a(sc1 {
                     DispatchTask(cancels, pending, id, 21).run()
                     scope.launch {
-                        snapshotFlow { cancels.e() }.first { !it }
+                        snapshotFlow { cancels.isBusy() }.first { !it }
                         if (id in cancels.cancelled.value) report.invoke(-1, order.currentStep)
                     }
                     Unit

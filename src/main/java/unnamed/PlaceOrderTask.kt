@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellationException
 /**
  * Places the checkout's order: the cart to the address, with the payment method, the promo value and
  * the idempotency key. On success the stored key is dropped and onSuccess runs; a failure sets the
- * error. Submitting (m) is cleared either way.
+ * error. Submitting is cleared either way.
  */
 class PlaceOrderTask(
     private val checkout: CheckoutViewModel,
@@ -31,9 +31,9 @@ class PlaceOrderTask(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            checkout.j(ErrorMessages.forException(checkout.context, e, ErrorOrigin.GENERAL))
+            checkout.setError(ErrorMessages.forException(checkout.context, e, ErrorOrigin.GENERAL))
         } finally {
-            checkout.m.value = false
+            checkout.submitting.value = false
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 
-/** Sends one chat message; the sent message is kept, a failure sets the error, sending (e) is cleared either way. */
+/** Sends one chat message; the sent message is kept, a failure sets the error, sending is cleared either way. */
 class SendMessageTask(private val viewModel: ChatThreadViewModel, private val threadId: String, private val text: String, gg: gg0?, kind: Int) : AppTask() {
     override suspend fun invoke() {
         try {
@@ -14,7 +14,7 @@ class SendMessageTask(private val viewModel: ChatThreadViewModel, private val th
         } catch (e: Exception) {
             viewModel.error.value = ErrorMessages.forException(viewModel.context, e, ErrorOrigin.GENERAL)
         } finally {
-            viewModel.e.value = false
+            viewModel.sending.value = false
         }
     }
 }

@@ -118,13 +118,13 @@ class ShopHost(private val activity: MainActivity) {
     }
 
     private fun chats(c: fe1) {
-        button(ScreenActionFunction(0), c) { activity.navigator.a() }
+        button(ScreenActionFunction(0), c) { activity.navigator.back() }
         @Suppress("UNCHECKED_CAST")
         for (r in rows.value as List<ChatThreadRow>) {
             row(c) { line -> button(AppContent.label(r.b), line) { DispatchTask(r, chat.selectedChatId, threads, 9).run() }; text(r.c, line) }
-            if (threads.f.value != r.a) continue
-            if (threads.g.value == true) zf2.j(0f, null, c, 0)
-            (threads.e.value as ChatThread?)?.messages?.forEach { text(it.body, c) }
+            if (threads.selectedId.value != r.a) continue
+            if (threads.loading.value == true) zf2.j(0f, null, c, 0)
+            (threads.thread.value as ChatThread?)?.messages?.forEach { text(it.body, c) }
         }
     }
 

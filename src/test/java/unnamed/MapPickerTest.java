@@ -212,11 +212,11 @@ public class MapPickerTest {
         Address far = new Address("", "home", "Hill", 34.0, 37.0, false);
         CheckoutViewModel checkout = new CheckoutViewModel(app);
         new DispatchTask(checkout, "city_not_supported", far, 6).run();
-        await(() -> (Boolean) checkout.t.getValue());
+        await(() -> (Boolean) checkout.coverageSent.getValue());
         CoverageViewModel coverage = new CoverageViewModel(app);
         Availability answer = ApiClient.JSON.decodeFromString(Availability.Companion.serializer(), http("coverage?lat=34.0&lng=37.0", null, token));
         new DispatchTask(coverage, answer, far, 23).run();
-        await(() -> (Boolean) coverage.f.getValue());
+        await(() -> (Boolean) coverage.sent.getValue());
     }
 
     @Test

@@ -85,13 +85,13 @@ public class OrdersTest {
         CheckoutViewModel co = new CheckoutViewModel(app);
         co.storeId = "s1";
         co.cart.setValue(List.of(new CartLine("i1", "Wrap", 2, 700, "")));
-        co.e.setValue(" WELCOME10 ");
+        co.promoCode.setValue(" WELCOME10 ");
         Address at = new Address("a", "home", "Old Market", 33.5115, 36.306, true);
         for (int i = 0; i < 3; i++) {
             if (i < 2) zd0.v.a.edit().putString("order", "K1").commit();
             co.promo.setValue(new PromoPreview(31, i == 2, 0, 0, "", List.of()));
             new DispatchTask(at, co, (Object) null, 8).run();
-            until(() -> !(Boolean) co.m.getValue());
+            until(() -> !(Boolean) co.submitting.getValue());
         }
         JSONArray o = new JSONObject(call("orders", null)).getJSONArray("orders");
         assertEquals(2, o.length());
