@@ -768,7 +768,7 @@ public abstract class AccountUi {
 
     /**
      * Shows a loading column while state.loading is true, otherwise a padded column with every
-     * section in order. The effect built from l3 is keyed on state.finished and rebuilt when
+     * section in order. The effect built from EffectTask is keyed on state.finished and rebuilt when
      * onBack's slot reads 256 or composer.h(state) reports a change.
      */
     public static final void AccountScreenContent(AccountViewModel viewModel, boolean contentShown, sc1 onBack,
@@ -785,12 +785,12 @@ public abstract class AccountUi {
             boolean invalid = (dirty & 0x380) == 256 | composer.h(state);
             Object effect = composer.L();
             if (invalid || effect == oc0.a) {
-                effect = new l3(state, onBack, null, 0);
+                effect = new EffectTask(state, onBack, null, 0);
                 composer.g0(effect);
             }
             xl4.i((id1) effect, composer, finished);
             // Loading branch: a full-size column aligned by ei3.s holding only zf2.j. It returns
-            // after storing an hj restart object, which has no contentShown argument, so the w2
+            // after storing an hj restart object, which has no contentShown argument, so the AccountScreenContentRestart
             // object at the end is not stored on these passes.
             if (state.loading) {
                 composer.W(742599230);
@@ -879,7 +879,7 @@ public abstract class AccountUi {
         }
         hc3 scope = composer.r();
         if (scope != null) {
-            scope.d = new w2(viewModel, contentShown, onBack, darkTheme, showExtras, addressEditor, onAddressAction, changed);
+            scope.d = new AccountScreenContentRestart(viewModel, contentShown, onBack, darkTheme, showExtras, addressEditor, onAddressAction, changed);
         }
     }
 
@@ -985,7 +985,7 @@ public abstract class AccountUi {
                     0, ((ya4) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
             m71.e(composer, vs3.d(base, 12.0F));
             rm1 empty = oc0.a;
-            // The make-default callback, f3 variant 0, is rebuilt when composer.h(address) reports
+            // The make-default callback, AddressAction variant 0, is rebuilt when composer.h(address) reports
             // a change, when viewModel's slot reads 32, or, with bit 0x40 set, when
             // composer.h(viewModel) reports a change.
             if (!isDefault) {
@@ -996,7 +996,7 @@ public abstract class AccountUi {
                 boolean invalid = composer.h(address) | viewModelChanged;
                 Object remembered = composer.L();
                 if (invalid || remembered == empty) {
-                    remembered = new f3(viewModel, address, 0);
+                    remembered = new AddressAction(viewModel, address, 0);
                     composer.g0(remembered);
                 }
                 sc1 onMakeDefault = (sc1) remembered;
@@ -1042,9 +1042,9 @@ public abstract class AccountUi {
             boolean invalid = composer.h(address) | viewModelChanged;
             Object remembered = composer.L();
             if (invalid || remembered == empty) {
-                // Delete uses f3 variant 1 over the same viewModel and address, under the same
+                // Delete uses AddressAction variant 1 over the same viewModel and address, under the same
                 // rebuild rule as make-default, with ButtonStyle.Danger.
-                remembered = new f3(viewModel, address, 1);
+                remembered = new AddressAction(viewModel, address, 1);
                 composer.g0(remembered);
             }
             sc1 onDelete = (sc1) remembered;
@@ -1057,7 +1057,7 @@ public abstract class AccountUi {
         }
         hc3 scope = composer.r();
         if (scope != null) {
-            scope.d = new g3(address, viewModel, state, onEdit, changed, 0);
+            scope.d = new AddressItemRestart(address, viewModel, state, onEdit, changed, 0);
         }
     }
 
@@ -1087,19 +1087,19 @@ public abstract class AccountUi {
             dirty |= composer.h(onAddressAction) ? 2048 : 1024;
         }
         hc3 scope;
-        j3 restart;
+        AddressListRestart restart;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] keys = new Object[0];
             Object initializer = composer.L();
             rm1 empty = oc0.a;
             if (initializer == empty) {
-                initializer = new q2(2);
+                initializer = new SaveableStateInitializer(2);
                 composer.g0(initializer);
             }
             // Holds "add" while creating, an address id while editing, or "" otherwise.
             km2 editing = (km2) m71.U(keys, (sc1) initializer, composer, 48);
             l40.s(c71.D(R.string.acc_addresses, composer), composer, 0);
-            // While adding, fm0.c gets a null address and onClose d3 variant 1; 0xc48 also fills
+            // While adding, fm0.c gets a null address and onClose OneStateAction variant 1; 0xc48 also fills
             // its fourth slot, the constant null, so only viewModel, state and addressEditor are
             // compared.
             if (xl4.m((String) editing.getValue(), "add")) {
@@ -1107,7 +1107,7 @@ public abstract class AccountUi {
                 boolean invalid = composer.f(editing);
                 Object onClose = composer.L();
                 if (invalid || onClose == empty) {
-                    onClose = new d3(editing, 1);
+                    onClose = new OneStateAction(editing, 1);
                     composer.g0(onClose);
                 }
                 fm0.c(viewModel, state, addressEditor, null, (sc1) onClose, false, composer,
@@ -1115,7 +1115,7 @@ public abstract class AccountUi {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new j3(viewModel, state, addressEditor, onAddressAction, changed, 0);
+                    restart = new AddressListRestart(viewModel, state, addressEditor, onAddressAction, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1142,7 +1142,7 @@ public abstract class AccountUi {
                     boolean invalid = composer.f(editing);
                     Object onClose = composer.L();
                     if (invalid || onClose == empty) {
-                        onClose = new d3(editing, 2);
+                        onClose = new OneStateAction(editing, 2);
                         composer.g0(onClose);
                     }
                     fm0.c(viewModel, state, addressEditor, address, (sc1) onClose, false, composer,
@@ -1151,7 +1151,7 @@ public abstract class AccountUi {
                     composer.p(false);
                     scope = composer.r();
                     if (scope != null) {
-                        restart = new j3(viewModel, state, addressEditor, onAddressAction, changed, 1);
+                        restart = new AddressListRestart(viewModel, state, addressEditor, onAddressAction, changed, 1);
                         scope.d = restart;
                         return;
                     }
@@ -1209,10 +1209,10 @@ public abstract class AccountUi {
             boolean invalid = composer.f(editing) | actionChanged;
             Object onAdd = composer.L();
             if (invalid || onAdd == empty) {
-                // The add callback, k3 variant 0 over onAddressAction and editing, is rebuilt when
+                // The add callback, AddAddressAction variant 0 over onAddressAction and editing, is rebuilt when
                 // editing or onAddressAction's slot reports a change; the button is enabled only
                 // when state.busy is false.
-                onAdd = new k3(onAddressAction, editing, 0);
+                onAdd = new AddAddressAction(onAddressAction, editing, 0);
                 composer.g0(onAdd);
             }
             nz.b((sc1) onAdd, buttonModifier, enabled, null, fm0.p, composer, 24624, 8);
@@ -1223,13 +1223,13 @@ public abstract class AccountUi {
         if (scope == null) {
             return;
         }
-        restart = new j3(viewModel, state, addressEditor, onAddressAction, changed, 2);
+        restart = new AddressListRestart(viewModel, state, addressEditor, onAddressAction, changed, 2);
         scope.d = restart;
     }
 
     /**
      * A box placed through cx.a with ei3.m and pk.n0 given 18 and 22, holding zr1.d with one
-     * content built from a60 over titleRes and another from b60 over onBack.
+     * content built from SectionTitleContent over titleRes and another from SectionBackContent over onBack.
      */
     public static final void LabeledSection(int titleRes, ej2 modifier, sc1 onBack, fe1 composer, int changed) {
         onBack.getClass();
@@ -1260,8 +1260,8 @@ public abstract class AccountUi {
             b81.F(hc0.g, composer, keyHashValue);
             b81.D(composer, hc0.h);
             b81.F(hc0.d, composer, materialized);
-            zr1.d(zf2.A(1577095726, new a60(titleRes, 0), composer), null,
-                    zf2.A(253916780, new b60(onBack, 0), composer), composer, 390);
+            zr1.d(zf2.A(1577095726, new SectionTitleContent(titleRes, 0), composer), null,
+                    zf2.A(253916780, new SectionBackContent(onBack, 0), composer), composer, 390);
             composer.p(true);
             // The modifier argument is not read in this branch; the restart object receives bj2.b
             // in its place.
@@ -1271,7 +1271,7 @@ public abstract class AccountUi {
         }
         hc3 scope = composer.r();
         if (scope != null) {
-            scope.d = new p5(titleRes, modifier, onBack, changed);
+            scope.d = new LabeledSectionRestart(titleRes, modifier, onBack, changed);
         }
     }
 
@@ -1292,13 +1292,13 @@ public abstract class AccountUi {
             dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
         }
         hc3 scope;
-        r2 restart;
+        AccountSectionRestart restart;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] keys = new Object[0];
             Object initializer = composer.L();
             rm1 empty = oc0.a;
             if (initializer == empty) {
-                initializer = new q2(0);
+                initializer = new SaveableStateInitializer(0);
                 composer.g0(initializer);
             }
             km2 confirmText = (km2) m71.U(keys, (sc1) initializer, composer, 48);
@@ -1319,22 +1319,22 @@ public abstract class AccountUi {
                 int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object remembered = composer.L();
                 if (viewModelChanged != 0 || remembered == empty) {
-                    // m3 is built from viewModel, AccountViewModel.class, and the name and JVM
+                    // AccountActionReference is built from viewModel, AccountViewModel.class, and the name and JVM
                     // descriptor of the no-argument askDelete method; the trailing int differs per
                     // use, 0 to 3 across this document.
-                    m3 askDelete = new m3(0, viewModel, AccountViewModel.class, "askDelete", "askDelete()V", 0, 0);
+                    AccountActionReference askDelete = new AccountActionReference(0, viewModel, AccountViewModel.class, "askDelete", "askDelete()V", 0, 0);
                     composer.g0(askDelete);
                     remembered = askDelete;
                 }
                 td1 onAskDelete = (td1) remembered;
                 ej2 buttonModifier = vs3.c(base, 1.0F);
-                // This branch returns right after storing r2 variant 0, so the confirmation views
+                // This branch returns right after storing AccountSectionRestart variant 0, so the confirmation views
                 // below are not emitted on that pass.
                 nz.a((sc1) onAskDelete, buttonModifier, !busy, danger, false, fm0.t, composer, 199728, 16);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new r2(viewModel, state, changed, 0);
+                    restart = new AccountSectionRestart(viewModel, state, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1348,7 +1348,7 @@ public abstract class AccountUi {
             boolean invalid = composer.f(confirmText);
             Object onValueChange = composer.L();
             if (invalid || onValueChange == empty) {
-                onValueChange = new s2(confirmText, 0);
+                onValueChange = new TextSetter(confirmText, 0);
                 composer.g0(onValueChange);
             }
             d71.b(value, (uc1) onValueChange, fieldModifier, false, false, null, fm0.u, null, null, null, null, null,
@@ -1373,7 +1373,7 @@ public abstract class AccountUi {
             b81.D(composer, hc0.h);
             b81.F(hc0.d, composer, materialized);
             // Delete is enabled only when not busy and ix3.F0 returns false for the typed text;
-            // its t2 variant 0 over viewModel and confirmText is rebuilt when either reports a
+            // its AccountTextAction variant 0 over viewModel and confirmText is rebuilt when either reports a
             // change.
             boolean canDelete = !busy && !ix3.F0((String) confirmText.getValue());
             if (!(1.0F > 0.0)) {
@@ -1384,7 +1384,7 @@ public abstract class AccountUi {
             boolean deleteInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.f(confirmText);
             Object onDelete = composer.L();
             if (deleteInvalid || onDelete == empty) {
-                onDelete = new t2(viewModel, confirmText, 0);
+                onDelete = new AccountTextAction(viewModel, confirmText, 0);
                 composer.g0(onDelete);
             }
             nz.a((sc1) onDelete, deleteWeight, canDelete, danger, false, fm0.v, composer, 199680, 16);
@@ -1395,9 +1395,9 @@ public abstract class AccountUi {
                 weight = 1.0F;
             } else {
                 weight = 1.0F;
-                // Cancel calls cancelDelete through m3; weight is 1.0 on both branches, so the w12
+                // Cancel calls cancelDelete through AccountActionReference; weight is 1.0 on both branches, so the w12
                 // below always gets 1.0.
-                onCancel = new m3(0, viewModel, AccountViewModel.class, "cancelDelete", "cancelDelete()V", 0, 1);
+                onCancel = new AccountActionReference(0, viewModel, AccountViewModel.class, "cancelDelete", "cancelDelete()V", 0, 1);
                 composer.g0(onCancel);
             }
             sc1 cancelCallback = (sc1) (td1) onCancel;
@@ -1414,13 +1414,13 @@ public abstract class AccountUi {
         if (scope == null) {
             return;
         }
-        restart = new r2(viewModel, state, changed, 1);
+        restart = new AccountSectionRestart(viewModel, state, changed, 1);
         scope.d = restart;
     }
 
     /**
      * Draws a 24 spacer, pk.c with default arguments and a 16 spacer. Every caller in this
-     * document passes 0 for changed, and u2 variant 1 receives it unchanged.
+     * document passes 0 for changed, and SmallSectionRestart variant 1 receives it unchanged.
      */
     public static final void SectionSpacer(int changed, fe1 composer) {
         composer.X(-275940410);
@@ -1434,7 +1434,7 @@ public abstract class AccountUi {
         }
         hc3 scope = composer.r();
         if (scope != null) {
-            scope.d = new u2(changed, 1);
+            scope.d = new SmallSectionRestart(changed, 1);
         }
     }
 
@@ -1531,7 +1531,7 @@ public abstract class AccountUi {
         if (scope != null) {
             // The restart object gets the resolved modifier, colors, shape and enabled, together
             // with the original changed and defaults.
-            scope.d = new e5(onClick, resolvedModifier, enabled, resolvedColors, resolvedShape, content, changed, defaults);
+            scope.d = new StyledCardRestart(onClick, resolvedModifier, enabled, resolvedColors, resolvedShape, content, changed, defaults);
         }
     }
 
@@ -1650,22 +1650,22 @@ public abstract class AccountUi {
         }
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             MeSummary me = state.me;
-            // A null me returns right after storing y2 variant 0, before any state is kept.
+            // A null me returns right after storing AvatarSectionRestart variant 0, before any state is kept.
             if (me == null) {
                 hc3 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new y2(viewModel, state, darkTheme, changed, 0);
+                    scope.d = new AvatarSectionRestart(viewModel, state, darkTheme, changed, 0);
                     return;
                 }
                 return;
             }
-            // nameInput is kept by m71.U with me.name as its only key and z2 over me as the
+            // nameInput is kept by m71.U with me.name as its only key and NameStateInitializer over me as the
             // initializer; the initializer object is rebuilt when composer.h(me) reports a change.
             Object[] keys = {me.name};
             boolean meChanged = composer.h(me);
             Object initializer = composer.L();
             if (meChanged || initializer == empty) {
-                initializer = new z2(0, me);
+                initializer = new NameStateInitializer(0, me);
                 composer.g0(initializer);
             }
             km2 nameInput = (km2) m71.U(keys, (sc1) initializer, composer, 0);
@@ -1673,9 +1673,9 @@ public abstract class AccountUi {
             int viewModelChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object toastRemembered = composer.L();
             if (viewModelChanged != 0 || toastRemembered == empty) {
-                // showToast, an a3 over viewModel, is passed to both result handlers below, so
+                // showToast, an AvatarUploadCallback over viewModel, is passed to both result handlers below, so
                 // they are rebuilt when it changes.
-                toastRemembered = new a3(viewModel, 0);
+                toastRemembered = new AvatarUploadCallback(viewModel, 0);
                 composer.g0(toastRemembered);
             }
             uc1 showToast = (uc1) toastRemembered;
@@ -1718,9 +1718,9 @@ public abstract class AccountUi {
                 composer.W(-1577949448);
                 Object onDismiss = composer.L();
                 if (onDismiss == empty) {
-                    // onDismiss (d3 variant 12) and openPicker (d3 variant 13) both wrap
+                    // onDismiss (OneStateAction variant 12) and openPicker (OneStateAction variant 13) both wrap
                     // showPicker and are created once.
-                    onDismiss = new d3(showPicker, 12);
+                    onDismiss = new OneStateAction(showPicker, 12);
                     composer.g0(onDismiss);
                 }
                 pk.a((sc1) onDismiss, zf2.A(-2145220529, new cu(captureLauncher, showPicker, cameraTarget, context), composer),
@@ -1733,7 +1733,7 @@ public abstract class AccountUi {
             }
             Object onOpenPicker = composer.L();
             if (onOpenPicker == empty) {
-                onOpenPicker = new d3(showPicker, 13);
+                onOpenPicker = new OneStateAction(showPicker, 13);
                 composer.g0(onOpenPicker);
             }
             sc1 openPicker = (sc1) onOpenPicker;
@@ -1788,14 +1788,14 @@ public abstract class AccountUi {
             b81.F(setModifier, composer, columnMaterialized);
             nz.c(openPicker, null, !state.busy, null, fm0.a, composer, 24576, 10);
             String avatarUrl = me.avatarUrl;
-            // The remove button, calling removeAvatar through m3, appears only when avatarUrl is
+            // The remove button, calling removeAvatar through AccountActionReference, appears only when avatarUrl is
             // non-null and non-empty; both photo buttons are disabled while busy.
             if (avatarUrl != null && avatarUrl.length() != 0) {
                 composer.W(-989159352);
                 int removeInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object onRemove = composer.L();
                 if (removeInvalid != 0 || onRemove == empty) {
-                    m3 removeAvatar = new m3(0, viewModel, AccountViewModel.class, "removeAvatar", "removeAvatar()V", 0, 2);
+                    AccountActionReference removeAvatar = new AccountActionReference(0, viewModel, AccountViewModel.class, "removeAvatar", "removeAvatar()V", 0, 2);
                     composer.g0(removeAvatar);
                     onRemove = removeAvatar;
                 }
@@ -1813,7 +1813,7 @@ public abstract class AccountUi {
             boolean nameInvalid = composer.f(nameInput);
             Object onNameChange = composer.L();
             if (nameInvalid || onNameChange == empty) {
-                onNameChange = new s2(nameInput, 1);
+                onNameChange = new TextSetter(nameInput, 1);
                 composer.g0(onNameChange);
             }
             d71.b(name, (uc1) onNameChange, fieldModifier, false, false, null, fm0.c, null, null, null, null, null,
@@ -1833,9 +1833,9 @@ public abstract class AccountUi {
             boolean saveInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.f(nameInput);
             Object onSave = composer.L();
             if (saveInvalid || onSave == empty) {
-                // t2 variant 1 over viewModel and nameInput is rebuilt when either reports a
+                // AccountTextAction variant 1 over viewModel and nameInput is rebuilt when either reports a
                 // change.
-                onSave = new t2(viewModel, nameInput, 1);
+                onSave = new AccountTextAction(viewModel, nameInput, 1);
                 composer.g0(onSave);
             }
             nz.a((sc1) onSave, saveModifier, canSave, null, false, fm0.d, composer, 196656, 24);
@@ -1843,10 +1843,10 @@ public abstract class AccountUi {
             String phone = me.phone;
             Object onPhoneChange = composer.L();
             if (onPhoneChange == empty) {
-                onPhoneChange = new b3(0);
+                onPhoneChange = new IgnoredTextChange(0);
                 composer.g0(onPhoneChange);
             }
-            // The current phone goes to zf2.i with b3(0), created once, as its change handler,
+            // The current phone goes to zf2.i with IgnoredTextChange(0), created once, as its change handler,
             // true as the third and fifth arguments, and acc_phone_current as label.
             zf2.i(phone, (uc1) onPhoneChange, true, R.string.acc_phone_current, true, null, composer, 25008, 32);
             m71.e(composer, vs3.d(base, 8.0F));
@@ -1862,13 +1862,13 @@ public abstract class AccountUi {
         }
         hc3 scope = composer.r();
         if (scope != null) {
-            scope.d = new y2(viewModel, state, darkTheme, changed, 1);
+            scope.d = new AvatarSectionRestart(viewModel, state, darkTheme, changed, 1);
         }
     }
 
     /**
      * Shows one fixed string across the full width in the l text style and the scheme's f color,
-     * with h14(3) as the eighth argument to o44.b; u2 variant 0 receives changed unchanged.
+     * with h14(3) as the eighth argument to o44.b; SmallSectionRestart variant 0 receives changed unchanged.
      */
     public static final void MapAttribution(int changed, fe1 composer) {
         composer.X(1484010183);
@@ -1883,7 +1883,7 @@ public abstract class AccountUi {
         }
         hc3 scope = composer.r();
         if (scope != null) {
-            scope.d = new u2(changed, 0);
+            scope.d = new SmallSectionRestart(changed, 0);
         }
     }
 
@@ -1965,7 +1965,7 @@ public abstract class AccountUi {
             int resetKey = state.passwordResetKey;
             boolean busy = state.busy;
             Integer resetKeyValue = resetKey;
-            // The n3 effect over state and all three fields is keyed on state.passwordResetKey and
+            // The PasswordResetEffect effect over state and all three fields is keyed on state.passwordResetKey and
             // rebuilt when state's slot reads 32 or, with bit 0x40, composer.h(state) reports a
             // change.
             int stateChanged = (allDirty & 0x70) != 32 && ((allDirty & 0x40) == 0 || !composer.h(state)) ? 0 : 1;
@@ -1978,7 +1978,7 @@ public abstract class AccountUi {
                 newRef = newPassword;
                 confirmRef = confirmPassword;
             } else {
-                resetEffect = new n3(state, currentPassword, newRef = newPassword, confirmRef = confirmPassword, null);
+                resetEffect = new PasswordResetEffect(state, currentPassword, newRef = newPassword, confirmRef = confirmPassword, null);
                 composer.g0(resetEffect);
             }
             xl4.i((id1) resetEffect, composer, resetKeyValue);
@@ -2063,16 +2063,16 @@ public abstract class AccountUi {
         }
         hc3 scope = composer.r();
         if (scope != null) {
-            scope.d = new r2(viewModel, state, changed, 2);
+            scope.d = new AccountSectionRestart(viewModel, state, changed, 2);
         }
     }
 
     /**
      * Three stages chosen by changeRequested and state.phoneOtpTarget: neither set shows one
-     * button that sets changeRequested through d3 variant 0; a request without a pending code
+     * button that sets changeRequested through OneStateAction variant 0; a request without a pending code
      * shows the new-phone field with send and cancel; a non-empty phoneOtpTarget shows the code
      * field with verify and cancel whatever changeRequested holds. The first two stages return
-     * with r2 variants 4 and 5.
+     * with AccountSectionRestart variants 4 and 5.
      */
     public static final void PhoneSection(AccountViewModel viewModel, AccountData state, fe1 composer, int changed) {
         ev spacedAlignment = ei3.p;
@@ -2091,23 +2091,23 @@ public abstract class AccountUi {
             Object requestInitializer = composer.L();
             rm1 empty = oc0.a;
             if (requestInitializer == empty) {
-                requestInitializer = new q2(1);
+                requestInitializer = new SaveableStateInitializer(1);
                 composer.g0(requestInitializer);
             }
-            // All three values are kept by m71.U with no keys and q2 initializers 1, 3 and 4, each
+            // All three values are kept by m71.U with no keys and SaveableStateInitializer initializers 1, 3 and 4, each
             // initializer created once.
             km2 changeRequested = (km2) m71.U(requestKeys, (sc1) requestInitializer, composer, 48);
             Object[] phoneKeys = new Object[0];
             Object phoneInitializer = composer.L();
             if (phoneInitializer == empty) {
-                phoneInitializer = new q2(3);
+                phoneInitializer = new SaveableStateInitializer(3);
                 composer.g0(phoneInitializer);
             }
             km2 newPhone = (km2) m71.U(phoneKeys, (sc1) phoneInitializer, composer, 48);
             Object[] codeKeys = new Object[0];
             Object codeInitializer = composer.L();
             if (codeInitializer == empty) {
-                codeInitializer = new q2(4);
+                codeInitializer = new SaveableStateInitializer(4);
                 composer.g0(codeInitializer);
             }
             km2 otpCode = (km2) m71.U(codeKeys, (sc1) codeInitializer, composer, 48);
@@ -2128,14 +2128,14 @@ public abstract class AccountUi {
                 boolean invalid = composer.f(changeRequested);
                 Object onRequest = composer.L();
                 if (invalid || onRequest == empty) {
-                    onRequest = new d3(changeRequested, 0);
+                    onRequest = new OneStateAction(changeRequested, 0);
                     composer.g0(onRequest);
                 }
                 nz.b((sc1) onRequest, buttonModifier, enabled, null, fm0.i, composer, 24624, 8);
                 composer.p(false);
                 hc3 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new r2(viewModel, state, changed, 4);
+                    scope.d = new AccountSectionRestart(viewModel, state, changed, 4);
                     return;
                 }
                 return;
@@ -2149,7 +2149,7 @@ public abstract class AccountUi {
                 boolean invalid = composer.f(newPhone);
                 Object onPhoneChange = composer.L();
                 if (invalid || onPhoneChange == empty) {
-                    onPhoneChange = new s2(newPhone, 2);
+                    onPhoneChange = new TextSetter(newPhone, 2);
                     composer.g0(onPhoneChange);
                 }
                 zf2.i(phoneValue, (uc1) onPhoneChange, !busy, R.string.acc_phone_new, false, null, composer, 0, 48);
@@ -2172,8 +2172,8 @@ public abstract class AccountUi {
                 b81.F(hc0.g, composer, keyHashValue);
                 b81.D(composer, hc0.h);
                 b81.F(hc0.d, composer, materialized);
-                // Send needs not busy and ix3.F0 false for the new phone and calls t2 variant 3
-                // over viewModel and newPhone; cancel, e3 over changeRequested and newPhone, is
+                // Send needs not busy and ix3.F0 false for the new phone and calls AccountTextAction variant 3
+                // over viewModel and newPhone; cancel, TwoStateAction over changeRequested and newPhone, is
                 // not given viewModel.
                 boolean canSend = !busy && !ix3.F0((String) newPhone.getValue());
                 ej2 sendModifier = rowScope.a(base, 1.0F);
@@ -2181,14 +2181,14 @@ public abstract class AccountUi {
                 boolean sendInvalid = composer.f(newPhone) | viewModelChanged;
                 Object onSend = composer.L();
                 if (sendInvalid || onSend == empty) {
-                    onSend = new t2(viewModel, newPhone, 3);
+                    onSend = new AccountTextAction(viewModel, newPhone, 3);
                     composer.g0(onSend);
                 }
                 nz.a((sc1) onSend, sendModifier, canSend, null, false, fm0.j, composer, 196608, 24);
                 boolean cancelInvalid = composer.f(changeRequested) | composer.f(newPhone);
                 Object onCancel = composer.L();
                 if (cancelInvalid || onCancel == empty) {
-                    onCancel = new e3(changeRequested, newPhone, 0);
+                    onCancel = new TwoStateAction(changeRequested, newPhone, 0);
                     composer.g0(onCancel);
                 }
                 nz.b((sc1) onCancel, rowScope.a(base, 1.0F), false, null, fm0.k, composer, 24576, 12);
@@ -2196,7 +2196,7 @@ public abstract class AccountUi {
                 composer.p(false);
                 hc3 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new r2(viewModel, state, changed, 5);
+                    scope.d = new AccountSectionRestart(viewModel, state, changed, 5);
                     return;
                 }
                 return;
@@ -2209,7 +2209,7 @@ public abstract class AccountUi {
             boolean codeInvalid = composer.f(otpCode);
             Object onCodeChange = composer.L();
             if (codeInvalid || onCodeChange == empty) {
-                onCodeChange = new s2(otpCode, 3);
+                onCodeChange = new TextSetter(otpCode, 3);
                 composer.g0(onCodeChange);
             }
             d71.b(codeValue, (uc1) onCodeChange, fieldModifier, false, false, null, fm0.l, null, null, null, null, null,
@@ -2236,14 +2236,14 @@ public abstract class AccountUi {
             boolean canVerify = !busy && !ix3.F0((String) otpCode.getValue());
             ej2 verifyModifier = rowScope.a(base, 1.0F);
             int viewModelBits = allDirty & 0xe;
-            // Verify, c3 variant 0 over viewModel, otpCode, changeRequested and newPhone, is
-            // rebuilt if any of them changes; cancel here is t2 variant 2 over viewModel and
+            // Verify, FourCaptureAction variant 0 over viewModel, otpCode, changeRequested and newPhone, is
+            // rebuilt if any of them changes; cancel here is AccountTextAction variant 2 over viewModel and
             // otpCode.
             boolean verifyInvalid = (viewModelBits == 4 || (allDirty & 8) != 0 && composer.h(viewModel)) | composer.f(otpCode)
                     | composer.f(changeRequested) | composer.f(newPhone);
             Object onVerify = composer.L();
             if (verifyInvalid || onVerify == empty) {
-                c3 verify = new c3((Object) viewModel, (Object) otpCode, (Object) changeRequested, (Object) newPhone, 0);
+                FourCaptureAction verify = new FourCaptureAction((Object) viewModel, (Object) otpCode, (Object) changeRequested, (Object) newPhone, 0);
                 composer.g0(verify);
                 onVerify = verify;
             }
@@ -2252,7 +2252,7 @@ public abstract class AccountUi {
             boolean cancelInvalid = composer.f(otpCode) | viewModelChanged;
             Object onCancel = composer.L();
             if (cancelInvalid || onCancel == empty) {
-                onCancel = new t2(viewModel, otpCode, 2);
+                onCancel = new AccountTextAction(viewModel, otpCode, 2);
                 composer.g0(onCancel);
             }
             nz.b((sc1) onCancel, rowScope.a(base, 1.0F), false, null, fm0.n, composer, 24576, 12);
@@ -2262,7 +2262,7 @@ public abstract class AccountUi {
         }
         hc3 scope = composer.r();
         if (scope != null) {
-            scope.d = new r2(viewModel, state, changed, 3);
+            scope.d = new AccountSectionRestart(viewModel, state, changed, 3);
         }
     }
 
@@ -2287,7 +2287,7 @@ public abstract class AccountUi {
         }
         hc3 scope = composer.r();
         if (scope != null) {
-            scope.d = new h3(changed, 0, color, text);
+            scope.d = new HeaderTextRestart(changed, 0, color, text);
         }
     }
 
@@ -2313,13 +2313,13 @@ public abstract class AccountUi {
             dirty |= composer.g(verified) ? 256 : 128;
         }
         hc3 scope;
-        i3 restart;
+        WhatsAppSectionRestart restart;
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] keys = new Object[0];
             Object initializer = composer.L();
             rm1 empty = oc0.a;
             if (initializer == empty) {
-                initializer = new q2(5);
+                initializer = new SaveableStateInitializer(5);
                 composer.g0(initializer);
             }
             km2 code = (km2) m71.U(keys, (sc1) initializer, composer, 48);
@@ -2346,7 +2346,7 @@ public abstract class AccountUi {
             if (verified && otpSent == 0) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new i3(viewModel, state, verified, darkTheme, changed, 0);
+                    restart = new WhatsAppSectionRestart(viewModel, state, verified, darkTheme, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -2359,7 +2359,7 @@ public abstract class AccountUi {
                 int viewModelChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
                 Object remembered = composer.L();
                 if (viewModelChanged != 0 || remembered == empty) {
-                    m3 askWhatsApp = new m3(0, viewModel, AccountViewModel.class, "askWhatsApp", "askWhatsApp()V", 0, 3);
+                    AccountActionReference askWhatsApp = new AccountActionReference(0, viewModel, AccountViewModel.class, "askWhatsApp", "askWhatsApp()V", 0, 3);
                     composer.g0(askWhatsApp);
                     remembered = askWhatsApp;
                 }
@@ -2369,7 +2369,7 @@ public abstract class AccountUi {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new i3(viewModel, state, verified, darkTheme, changed, 1);
+                    restart = new WhatsAppSectionRestart(viewModel, state, verified, darkTheme, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -2383,7 +2383,7 @@ public abstract class AccountUi {
             boolean codeInvalid = composer.f(code);
             Object onCodeChange = composer.L();
             if (codeInvalid || onCodeChange == empty) {
-                onCodeChange = new s2(code, 4);
+                onCodeChange = new TextSetter(code, 4);
                 composer.g0(onCodeChange);
             }
             uc1 codeCallback = (uc1) onCodeChange;
@@ -2410,8 +2410,8 @@ public abstract class AccountUi {
             b81.F(hc0.g, composer, keyHashValue);
             b81.D(composer, hc0.h);
             b81.F(hc0.d, composer, materialized);
-            // Verify, t2 variant 4, needs not busy and ix3.F0 false for the code; cancel below is
-            // t2 variant 5 over the same viewModel and code.
+            // Verify, AccountTextAction variant 4, needs not busy and ix3.F0 false for the code; cancel below is
+            // AccountTextAction variant 5 over the same viewModel and code.
             boolean canVerify = !busy && !ix3.F0((String) code.getValue());
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -2422,7 +2422,7 @@ public abstract class AccountUi {
             boolean verifyInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.f(code);
             Object onVerify = composer.L();
             if (verifyInvalid || onVerify == empty) {
-                onVerify = new t2(viewModel, code, 4);
+                onVerify = new AccountTextAction(viewModel, code, 4);
                 composer.g0(onVerify);
             }
             nz.a((sc1) onVerify, verifyWeight, canVerify, null, false, fm0.g, composer, 196608, 24);
@@ -2432,7 +2432,7 @@ public abstract class AccountUi {
                     | composer.f(code);
             Object onCancel = composer.L();
             if (cancelInvalid || onCancel == empty) {
-                onCancel = new t2(viewModel, code, 5);
+                onCancel = new AccountTextAction(viewModel, code, 5);
                 composer.g0(onCancel);
             }
             sc1 cancelCallback = (sc1) onCancel;
@@ -2449,7 +2449,7 @@ public abstract class AccountUi {
         if (scope == null) {
             return;
         }
-        restart = new i3(viewModel, state, verified, darkTheme, changed, 2);
+        restart = new WhatsAppSectionRestart(viewModel, state, verified, darkTheme, changed, 2);
         scope.d = restart;
     }
 

@@ -74,7 +74,7 @@ public abstract class MapPickerKt {
             int closeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object backHandler = composer.L();
             if (closeChanged != 0 || backHandler == empty) {
-                backHandler = new r5(onClose, 6);
+                backHandler = new CallbackAction(onClose, 6);
                 composer.g0(backHandler);
             }
             xl4.a(false, (sc1) backHandler, composer, 0, 1);
@@ -89,7 +89,7 @@ public abstract class MapPickerKt {
                     | composer.h(locationValue);
             Object effect = composer.L();
             if (effectChanged || effect == empty) {
-                effect = new l3(mapPickerViewModel, locationValue, null, 13);
+                effect = new EffectTask(mapPickerViewModel, locationValue, null, 13);
                 composer.g0(effect);
             }
             xl4.j(locationRequested, locationValue, (id1) effect, composer);
@@ -153,7 +153,7 @@ public abstract class MapPickerKt {
             if (jumpedChanged != 0 || jumped == empty) {
                 // The strings refer to MapPickerViewModel.jumped() and must follow any change to
                 // it.
-                jumped = new ai2(0, mapPickerViewModel, MapPickerViewModel.class, "jumped", "jumped()V", 0, 4);
+                jumped = new JumpedReference(0, mapPickerViewModel, MapPickerViewModel.class, "jumped", "jumped()V", 0, 4);
                 composer.g0(jumped);
             }
             td1 jumpedRef = (td1) jumped;
@@ -184,14 +184,14 @@ public abstract class MapPickerKt {
             // Built only once: the captured states keep their identity for the life of this call
             // site.
             if (zoomIn == empty) {
-                zoomIn = new e3(zoomDeltaState, zoomTickState, 1);
+                zoomIn = new TwoStateAction(zoomDeltaState, zoomTickState, 1);
                 composer.g0(zoomIn);
             }
             PickerButton("+", (sc1) zoomIn, composer, 54);
             m71.e(composer, vs3.d(modifierBase, 8.0F));
             Object zoomOut = composer.L();
             if (zoomOut == empty) {
-                zoomOut = new e3(zoomDeltaState, zoomTickState, 2);
+                zoomOut = new TwoStateAction(zoomDeltaState, zoomTickState, 2);
                 composer.g0(zoomOut);
             }
             // The label is the Unicode minus sign U+2212, not an ASCII hyphen.
@@ -229,7 +229,7 @@ public abstract class MapPickerKt {
             int queryChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.h(mapPickerViewModel)) ? 0 : 1;
             Object onQueryChange = composer.L();
             if (queryChanged != 0 || onQueryChange == empty) {
-                onQueryChange = new yb2(11, mapPickerViewModel, queryState);
+                onQueryChange = new QueryChangeHandler(11, mapPickerViewModel, queryState);
                 composer.g0(onQueryChange);
             }
             d71.b(query, (uc1) onQueryChange, fieldModifier, false, false, null, zf2.f, null, null, null, null, null, null, null,
@@ -302,7 +302,7 @@ public abstract class MapPickerKt {
                 int retrySearchChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.h(mapPickerViewModel)) ? 0 : 1;
                 Object onRetrySearch = composer.L();
                 if (retrySearchChanged != 0 || onRetrySearch == empty) {
-                    onRetrySearch = new at2(3, mapPickerViewModel);
+                    onRetrySearch = new RetrySearchAction(3, mapPickerViewModel);
                     composer.g0(onRetrySearch);
                 }
                 nn0.l((sc1) onRetrySearch, null, false, null, null, null, zf2.g, composer, 805306368, 510);
@@ -322,7 +322,7 @@ public abstract class MapPickerKt {
             }
             long fabColor = ((ha3) composer.j(colorsLocal)).a;
             ej2 fabModifier = vs3.g(pk.n0(boxScope.a(modifierBase, ei3.o), 0.0F, 0.0F, 16.0F, 148.0F, 3), 48.0F);
-            // acquiring is captured by value in vn2, so the click callback must be rebuilt when it
+            // acquiring is captured by value in LocationButtonAction, so the click callback must be rebuilt when it
             // flips. It is also rebuilt when the view model or onRetryLocation (16384, its high
             // mark) changes.
             boolean acquiringChanged = composer.g(acquiring);
@@ -332,10 +332,10 @@ public abstract class MapPickerKt {
             boolean fabLambdaChanged = fabChanged | retryBits == 16384;
             Object onFabClick = composer.L();
             if (fabLambdaChanged || onFabClick == empty) {
-                onFabClick = new vn2(1, mapPickerViewModel, onRetryLocation, acquiring);
+                onFabClick = new LocationButtonAction(1, mapPickerViewModel, onRetryLocation, acquiring);
                 composer.g0(onFabClick);
             }
-            u61.c((sc1) onFabClick, fabModifier, null, fabColor, 0L, null, zf2.A(709818299, new wq2(acquiring), composer),
+            u61.c((sc1) onFabClick, fabModifier, null, fabColor, 0L, null, zf2.A(709818299, new LocationButtonContent(acquiring), composer),
                     composer, 12582912, 116);
             LocationFailure failure;
             // Without a locationState there is never a failure card.
@@ -409,7 +409,7 @@ public abstract class MapPickerKt {
                         | (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.h(mapPickerViewModel)) | retryBits == 16384;
                 Object onRetry = composer.L();
                 if (cardChanged || onRetry == empty) {
-                    onRetry = new c3(context, failure, mapPickerViewModel, onRetryLocation, 7);
+                    onRetry = new FourCaptureAction(context, failure, mapPickerViewModel, onRetryLocation, 7);
                     composer.g0(onRetry);
                 }
                 nn0.l((sc1) onRetry, null, false, null, null, null, zf2.A(-1299348634, new oy(5, context, failure), composer),
@@ -470,7 +470,7 @@ public abstract class MapPickerKt {
         // The scope receives every parameter with the original changed, not dirty.
         hc3 scope = composer.r();
         if (scope != null) {
-            scope.d = new db0(latLng, mapPickerViewModel, onConfirm, onClose, onRetryLocation, locationState, changed);
+            scope.d = new MapPickerScreenRestart(latLng, mapPickerViewModel, onConfirm, onClose, onRetryLocation, locationState, changed);
         }
     }
 
@@ -511,7 +511,7 @@ public abstract class MapPickerKt {
         hc3 scope = composer.r();
         if (scope != null) {
             // Gets the original changed value, with variant 1.
-            scope.d = new y60(label, onClick, changed, 1);
+            scope.d = new PickerButtonRestart(label, onClick, changed, 1);
         }
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Zero-argument lambdas: 6 runs the captured callback (the map picker's back press). */
+public final class CallbackAction implements sc1 {
+    public final sc1 callback;
+
+    public CallbackAction(sc1 callback, int tag) {
+        this.callback = callback;
+    }
+
+    @Override
+    public Object run() {
+        callback.run();
+        return Unit.INSTANCE;
+    }
+}

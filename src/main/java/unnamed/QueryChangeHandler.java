@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** One-argument lambdas; 11 is the map picker's query change: keep the text and search for it. */
+public final class QueryChangeHandler implements uc1 {
+    public final Object first;
+    public final Object second;
+
+    public QueryChangeHandler(int tag, Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object i(Object value) {
+        String text = (String) value;
+        ((km2) second).setValue(text);
+        ((MapPickerViewModel) first).search(text);
+        return Unit.INSTANCE;
+    }
+}
