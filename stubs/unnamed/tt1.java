@@ -32,8 +32,8 @@ public final class tt1 {
      * photo at the model's URL once it is loaded.
      */
     public static void a(int size, int changed, UiComposer composer, Object model, String name) {
-        Object colors = composer.consume(yy2.c);
-        long tint = colors instanceof ha3 ? ((ha3) colors).a : 0xff6750a4L << 32;
+        Object colors = composer.consume(ColorsLocal.key);
+        long tint = colors instanceof AppPalette ? ((AppPalette) colors).primary : 0xff6750a4L << 32;
         ej2 badge = vs3.g(bj2.b, size).c(new ModifierElements.Background(r80.b(0.15F, tint), RoundedCorners.CIRCLE));
         String initial = name == null || name.isEmpty() ? "" : name.substring(0, name.offsetByCodePoints(0, 1));
         boolean newModel = composer.changed(model);

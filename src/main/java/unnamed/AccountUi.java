@@ -917,12 +917,12 @@ public abstract class AccountUi {
             bj2 base = bj2.b;
             m71.e(composer, vs3.d(base, 10.0F));
             ej2 fullWidth = vs3.c(base, 1.0F);
-            ka3 shapes = u64.a;
+            ka3 shapes = AppShapes.a;
             ej2 clipped = i83.f(fullWidth, shapes.b);
-            tx0 colorsLocal = yy2.c;
+            tx0 colorsLocal = ColorsLocal.key;
             // The card modifier: full width, i83.f with shapes.b, then tt1.o with 1.0, the
             // scheme's d color and shapes.b, then pk.k0 with 14.
-            ej2 cardModifier = pk.k0(tt1.o(clipped, 1.0F, ((ha3) composer.j(colorsLocal)).d, shapes.b), 14.0F);
+            ej2 cardModifier = pk.k0(tt1.o(clipped, 1.0F, ((AppPalette) composer.j(colorsLocal)).outline, shapes.b), 14.0F);
             h90 columnPolicy = f90.a(l40.e, ei3.r, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             g13 locals = composer.l();
@@ -973,7 +973,7 @@ public abstract class AccountUi {
             if (isDefault) {
                 composer.W(251951372);
                 m71.e(composer, vs3.g(base, 8.0F));
-                l40.c(c71.D(R.string.acc_addr_default, composer), ((ha3) composer.j(colorsLocal)).j, composer, 0);
+                l40.c(c71.D(R.string.acc_addr_default, composer), ((AppPalette) composer.j(colorsLocal)).success, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(252090717);
@@ -981,7 +981,7 @@ public abstract class AccountUi {
             }
             composer.p(true);
             m71.e(composer, vs3.d(base, 4.0F));
-            o44.b(address.details, null, ((ha3) composer.j(colorsLocal)).f, 0L, null, 0L, null, null, 0L, 0, false, 0,
+            o44.b(address.details, null, ((AppPalette) composer.j(colorsLocal)).mutedForeground, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, ((ya4) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
             m71.e(composer, vs3.d(base, 12.0F));
             rm1 empty = oc0.a;
@@ -1173,7 +1173,7 @@ public abstract class AccountUi {
             if (addresses.isEmpty()) {
                 composer.W(-1450799024);
                 String emptyText = c71.D(R.string.acc_addr_empty, composer);
-                long color = ((ha3) composer.j(yy2.c)).f;
+                long color = ((AppPalette) composer.j(ColorsLocal.key)).mutedForeground;
                 items = addresses;
                 o44.b(emptyText, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(false);
@@ -1303,9 +1303,9 @@ public abstract class AccountUi {
             }
             km2 confirmText = (km2) m71.U(keys, (sc1) initializer, composer, 48);
             String title = c71.D(R.string.acc_danger, composer);
-            tx0 colorsLocal = yy2.c;
-            HeaderText(title, ((ha3) composer.j(colorsLocal)).k, composer, 0);
-            o44.b(c71.D(R.string.acc_delete_hint, composer), null, ((ha3) composer.j(colorsLocal)).f, 0L, null, 0L,
+            tx0 colorsLocal = ColorsLocal.key;
+            HeaderText(title, ((AppPalette) composer.j(colorsLocal)).error, composer, 0);
+            o44.b(c71.D(R.string.acc_delete_hint, composer), null, ((AppPalette) composer.j(colorsLocal)).mutedForeground, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, ((ya4) composer.j(bb4.a)).l, composer, 0, 0, 131066);
             bj2 base = bj2.b;
             m71.e(composer, vs3.d(base, 10.0F));
@@ -1874,7 +1874,7 @@ public abstract class AccountUi {
         composer.X(1484010183);
         if (composer.O(changed & 1, changed != 0)) {
             i54 style = ((ya4) composer.j(bb4.a)).l;
-            long color = ((ha3) composer.j(yy2.c)).f;
+            long color = ((AppPalette) composer.j(ColorsLocal.key)).mutedForeground;
             o44.b("\u0627\u0644\u062e\u0631\u0627\u0626\u0637 \u00a9 \u0645\u0633\u0627\u0647\u0645\u0648 OpenStreetMap \u00b7 OpenMapTiles \u00b7 MapLibre",
                     vs3.c(bj2.b, 1.0F), color, 0L, null, 0L, null, new h14(3), 0L, 0, false, 0, 0, style, composer, 54,
                     0, 130040);
@@ -2024,7 +2024,7 @@ public abstract class AccountUi {
             if (mismatch != 0) {
                 qx1.v(composer, 1413381550, base, 6.0F, composer);
                 String mismatchText = c71.D(R.string.acc_pw_mismatch, composer);
-                long errorColor = ((ha3) composer.j(yy2.c)).k;
+                long errorColor = ((AppPalette) composer.j(ColorsLocal.key)).error;
                 one = 1;
                 o44.b(mismatchText, null, errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         262138);
@@ -2051,7 +2051,7 @@ public abstract class AccountUi {
             nz.a((sc1) onSubmit, buttonModifier, canSubmit, null, false, fm0.o, composer, 196656, 24);
             if (errorText.length() > 0) {
                 qx1.v(composer, 1413826989, base, 6.0F, composer);
-                o44.b(errorText, null, ((ha3) composer.j(yy2.c)).k, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                o44.b(errorText, null, ((AppPalette) composer.j(ColorsLocal.key)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262138);
                 composer.p(false);
             } else {
@@ -2335,10 +2335,10 @@ public abstract class AccountUi {
             long statusColor;
             if (verified) {
                 composer.W(75526319);
-                statusColor = ((ha3) composer.j(yy2.c)).j;
+                statusColor = ((AppPalette) composer.j(ColorsLocal.key)).success;
             } else {
                 composer.W(75527150);
-                statusColor = ((ha3) composer.j(yy2.c)).k;
+                statusColor = ((AppPalette) composer.j(ColorsLocal.key)).error;
             }
             composer.p(false);
             o44.b(statusText, null, statusColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -92,7 +92,7 @@ class MainActivity : ComponentActivity() {
         view = ComposeView(this)
         setContentView(view)
         val main = ComposableBlock({ c: Any?, _: Any? -> main(c as fe1, night) }, true, 0x5a1)
-        view.setContent(yy2.c.a(colors), ComposableBlock(ComposableLambdaHolder(26, colors, main), true, 0x5a0))
+        view.setContent(ColorsLocal.key.a(colors), ComposableBlock(ComposableLambdaHolder(26, colors, main), true, 0x5a0))
     }
 
     private fun main(c: fe1, night: Boolean) {

@@ -198,15 +198,15 @@ public abstract class MapPickerKt {
             PickerButton("\u2212", (sc1) zoomOut, composer, 54);
             composer.p(true);
             String dragHint = c71.D(R.string.pick_drag, composer);
-            tx0 colorsLocal = yy2.c;
-            long hintColor = ((ha3) composer.j(colorsLocal)).a;
+            tx0 colorsLocal = ColorsLocal.key;
+            long hintColor = ((AppPalette) composer.j(colorsLocal)).primary;
             i54 hintStyle = ((ya4) composer.j(bb4.a)).k;
             fv centerAlignment = ei3.k;
             o44.b(dragHint, pk.l0(nn0.p(i83.f(tt1.F(boxScope.a(modifierBase, centerAlignment), 0.0F, -64.0F, 1), ah3.a(22.0F)),
-                    ((ha3) composer.j(colorsLocal)).e, backgroundShape), 18.0F, 10.0F), hintColor, 0L, null, 0L, null, null, 0L,
+                    ((AppPalette) composer.j(colorsLocal)).onPrimary, backgroundShape), 18.0F, 10.0F), hintColor, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, hintStyle, composer, 0, 0, 131064);
             uy2 pinPainter = j91.O(R.drawable.ic_pin_center, 0, composer);
-            long pinTint = ((ha3) composer.j(colorsLocal)).i;
+            long pinTint = ((AppPalette) composer.j(colorsLocal)).secondary;
             bo1.b(pinPainter, null, vs3.g(tt1.F(boxScope.a(modifierBase, centerAlignment), 0.0F, -18.0F, 1), 36.0F), pinTint,
                     composer, 56, 0);
             ej2 searchPanelModifier = pk.k0(vs3.c(boxScope.a(modifierBase, ei3.h), 1.0F), 12.0F);
@@ -225,7 +225,7 @@ public abstract class MapPickerKt {
             r53.w(searchKeyHash, composer, setKeyHash, composer, setAttach);
             b81.F(setModifier, composer, searchModifier);
             String query = (String) queryState.getValue();
-            ej2 fieldModifier = nn0.p(vs3.c(modifierBase, 1.0F), ((ha3) composer.j(colorsLocal)).a, ah3.a(12.0F));
+            ej2 fieldModifier = nn0.p(vs3.c(modifierBase, 1.0F), ((AppPalette) composer.j(colorsLocal)).primary, ah3.a(12.0F));
             int queryChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.h(mapPickerViewModel)) ? 0 : 1;
             Object onQueryChange = composer.L();
             if (queryChanged != 0 || onQueryChange == empty) {
@@ -239,7 +239,7 @@ public abstract class MapPickerKt {
             // At most four search results are listed.
             for (Place place : (List<Place>) n80.I0((List) mapPickerViewModel.searchResults.getValue(), 4)) {
                 m71.e(composer, vs3.d(modifierBase, 4.0F));
-                ej2 rowModifier = pk.k0(nn0.p(i83.f(vs3.c(modifierBase, 1.0F), ah3.a(10.0F)), ((ha3) composer.j(yy2.c)).a,
+                ej2 rowModifier = pk.k0(nn0.p(i83.f(vs3.c(modifierBase, 1.0F), ah3.a(10.0F)), ((AppPalette) composer.j(ColorsLocal.key)).primary,
                         backgroundShape), 10.0F);
                 hh3 rowPolicy = gh3.a(l40.d, ei3.p, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -276,7 +276,7 @@ public abstract class MapPickerKt {
             // branch still makes a W/p pair, under a different key.
             if ((Boolean) mapPickerViewModel.searchFailed.getValue()) {
                 qx1.v(composer, -479332961, modifierBase, 4.0F, composer);
-                ej2 failedModifier = pk.k0(nn0.p(i83.f(vs3.c(modifierBase, 1.0F), ah3.a(10.0F)), ((ha3) composer.j(yy2.c)).a,
+                ej2 failedModifier = pk.k0(nn0.p(i83.f(vs3.c(modifierBase, 1.0F), ah3.a(10.0F)), ((AppPalette) composer.j(ColorsLocal.key)).primary,
                         backgroundShape), 10.0F);
                 h90 failedPolicy = f90.a(columnArrangement, columnAlignment, composer, 0);
                 int failedKeyHash = Long.hashCode(composer.T);
@@ -320,7 +320,7 @@ public abstract class MapPickerKt {
             } else {
                 acquiring = false;
             }
-            long fabColor = ((ha3) composer.j(colorsLocal)).a;
+            long fabColor = ((AppPalette) composer.j(colorsLocal)).primary;
             ej2 fabModifier = vs3.g(pk.n0(boxScope.a(modifierBase, ei3.o), 0.0F, 0.0F, 16.0F, 148.0F, 3), 48.0F);
             // acquiring is captured by value in LocationButtonAction, so the click callback must be rebuilt when it
             // flips. It is also rebuilt when the view model or onRetryLocation (16384, its high
@@ -353,7 +353,7 @@ public abstract class MapPickerKt {
                 composer.W(-946113996);
                 Context context = (Context) composer.j(ac.b);
                 ej2 cardModifier = pk.k0(nn0.p(i83.f(tt1.F(pk.m0(vs3.c(boxScope.a(modifierBase, panelAlignment), 1.0F), 14.0F,
-                        0.0F, 2), 0.0F, -132.0F, 1), ah3.a(10.0F)), ((ha3) composer.j(colorsLocal)).a, backgroundShape), 12.0F);
+                        0.0F, 2), 0.0F, -132.0F, 1), ah3.a(10.0F)), ((AppPalette) composer.j(colorsLocal)).primary, backgroundShape), 12.0F);
                 h90 cardPolicy = f90.a(columnArrangement, columnAlignment, composer, 0);
                 int cardKeyHash = Long.hashCode(composer.T);
                 g13 cardLocals = composer.l();
@@ -418,7 +418,7 @@ public abstract class MapPickerKt {
                 composer.p(false);
             }
             ej2 bottomModifier = pk.k0(nn0.p(vs3.c(boxScope.a(modifierBase, panelAlignment), 1.0F),
-                    ((ha3) composer.j(colorsLocal)).a, backgroundShape), 14.0F);
+                    ((AppPalette) composer.j(colorsLocal)).primary, backgroundShape), 14.0F);
             h90 bottomPolicy = f90.a(columnArrangement, columnAlignment, composer, 0);
             int bottomKeyHash = Long.hashCode(composer.T);
             g13 bottomLocals = composer.l();
@@ -483,8 +483,8 @@ public abstract class MapPickerKt {
         // composer.R().
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
             ej2 shapeModifier = i83.f(vs3.g(bj2.b, 44.0F), ah3.a(22.0F));
-            tx0 colorsLocal = yy2.c;
-            ej2 clickModifier = yb.r(nn0.p(shapeModifier, ((ha3) composer.j(colorsLocal)).a, ui0.F), false, null, onClick, 15);
+            tx0 colorsLocal = ColorsLocal.key;
+            ej2 clickModifier = yb.r(nn0.p(shapeModifier, ((AppPalette) composer.j(colorsLocal)).primary, ui0.F), false, null, onClick, 15);
             kg2 boxPolicy = xw.c(ei3.k, false);
             int keyHash = Long.hashCode(composer.T);
             g13 localMap = composer.l();
@@ -502,7 +502,7 @@ public abstract class MapPickerKt {
             b81.F(hc0.g, composer, keyHashBoxed);
             b81.D(composer, hc0.h);
             b81.F(hc0.d, composer, materialized);
-            o44.b(label, null, ((ha3) composer.j(colorsLocal)).e, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            o44.b(label, null, ((AppPalette) composer.j(colorsLocal)).onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ya4) composer.j(bb4.a)).g, composer, 6, 0, 131066);
             composer.p(true);
         } else {

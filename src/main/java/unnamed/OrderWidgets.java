@@ -14,8 +14,8 @@ public final class OrderWidgets {
 
     /** A full-width row: the label in the muted colour, the value at the end in color (mask bit 2: default colour). */
     public static void infoRow(String label, String value, long color, UiComposer composer, int changed, int mask) {
-        Object palette = composer.consume(yy2.c);
-        long labelColor = palette instanceof ha3 ? ((ha3) palette).f : 16L;
+        Object palette = composer.consume(ColorsLocal.key);
+        long labelColor = palette instanceof AppPalette ? ((AppPalette) palette).mutedForeground : 16L;
         long valueColor = (mask & 4) != 0 ? 16L : color;
         i54 style = ((ya4) composer.consume(bb4.a)).k;
         Widgets.layout(new RowMeasurePolicy(spaceBetween, ei3.q), vs3.c(bj2.b, 1.0F), composer, row -> {

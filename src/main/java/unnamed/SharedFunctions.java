@@ -20,8 +20,8 @@ public final class SharedFunctions {
         String itemsCost = order.subtotal > 0L ? UiUtils.formatMoney(order.subtotal) : "-";
         OrderWidgets.infoRow(c71.D(R.string.ord_subtotal, composer), itemsCost, 0L, composer, 0, 4);
         OrderWidgets.infoRow(c71.D(R.string.ord_delivery, composer), UiUtils.formatMoney(order.deliveryFee), 0L, composer, 0, 4);
-        Object palette = composer.consume(yy2.c);
-        long primary = palette instanceof ha3 ? ((ha3) palette).a : 16L;
+        Object palette = composer.consume(ColorsLocal.key);
+        long primary = palette instanceof AppPalette ? ((AppPalette) palette).primary : 16L;
         OrderWidgets.infoRow(c71.D(R.string.ord_total, composer), UiUtils.formatMoney(order.total), primary, composer, 0, 0);
     }
 

@@ -12,9 +12,9 @@ public final class StepProgress {
 
     public static void show(List<String> labels, int current, Object modifier, boolean showLabels, UiComposer composer,
             int changed) {
-        Object palette = composer.consume(yy2.c);
-        long done = palette instanceof ha3 ? ((ha3) palette).a : 16L;
-        long later = palette instanceof ha3 ? ((ha3) palette).f : 16L;
+        Object palette = composer.consume(ColorsLocal.key);
+        long done = palette instanceof AppPalette ? ((AppPalette) palette).primary : 16L;
+        long later = palette instanceof AppPalette ? ((AppPalette) palette).mutedForeground : 16L;
         i54 style = ((ya4) composer.consume(bb4.a)).l;
         ej2 base = modifier instanceof ej2 ? (ej2) modifier : vs3.c(bj2.b, 1.0F);
         Widgets.layout(new h90(new xj(4.0F, true, null), ei3.r), base, composer, column -> {

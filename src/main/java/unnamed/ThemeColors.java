@@ -2,21 +2,11 @@ package unnamed;
 
 /**
  * The app's theme colours: the roles the material3 scheme is built from (ComposableLambdaHolder
- * type 26), and the app palette the screens read through yy2.c (the host provides this object there).
- * Palette letters: a primary, b background, c raised surface, d outline, e on-primary, f muted text,
- * g foreground, h neutral, i secondary (pin), j success, k error.
+ * type 26), and the app palette the screens read through ColorsLocal.key (the host provides this object there).
  */
 public final class ThemeColors extends ColorSet {
     public final boolean dark;
-    public final long onPrimary;
-    public final long secondary;
     public final long variant;
-    public final long foreground;
-    public final long background;
-    public final long mutedForeground;
-    public final long raisedSurface;
-    public final long error;
-    public final long outline;
 
     public ThemeColors(boolean dark, long primary, long onPrimary, long secondary, long variant, long foreground,
             long background, long mutedForeground, long raisedSurface, long error, long outline, long success,
@@ -24,15 +14,7 @@ public final class ThemeColors extends ColorSet {
         super(primary, background, raisedSurface, outline, onPrimary, mutedForeground, foreground, neutral, secondary,
                 success, error);
         this.dark = dark;
-        this.onPrimary = onPrimary;
-        this.secondary = secondary;
         this.variant = variant;
-        this.foreground = foreground;
-        this.background = background;
-        this.mutedForeground = mutedForeground;
-        this.raisedSurface = raisedSurface;
-        this.error = error;
-        this.outline = outline;
     }
 
     private static long color(long argb) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The app theme's CompositionLocals: colors is the app colours local (yy2.c). */
+/** The app theme's CompositionLocals: colors is the app colours local (ColorsLocal.key). */
 public final class ThemeLocals {
-    public static final tx0 colors = yy2.c;
+    public static final tx0 colors = ColorsLocal.key;
 
     private ThemeLocals() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The app's buttons: a filled, b outlined, c text. Colours follow ButtonStyle from the app colours (yy2.c):
+// The app's buttons: a filled, b outlined, c text. Colours follow ButtonStyle from the app colours (ColorsLocal.key):
 // Danger = error (k), Success = success (j), none = primary (a). The last int is the defaults mask
 // (bit 2 modifier, bit 4 enabled, bit 8 style).
 public final class nz {
@@ -11,17 +11,17 @@ public final class nz {
     }
 
     private static long styleColor(ButtonStyle style, UiComposer composer) {
-        Object value = composer.consume(yy2.c);
-        if (!(value instanceof ha3)) {
+        Object value = composer.consume(ColorsLocal.key);
+        if (!(value instanceof AppPalette)) {
             return FALLBACK;
         }
-        ha3 colors = (ha3) value;
-        return style == ButtonStyle.Danger ? colors.k : style == ButtonStyle.Success ? colors.j : colors.a;
+        AppPalette colors = (AppPalette) value;
+        return style == ButtonStyle.Danger ? colors.error : style == ButtonStyle.Success ? colors.success : colors.primary;
     }
 
     private static long onColor(UiComposer composer) {
-        Object value = composer.consume(yy2.c);
-        return value instanceof ha3 ? ((ha3) value).e : ON_FALLBACK;
+        Object value = composer.consume(ColorsLocal.key);
+        return value instanceof AppPalette ? ((AppPalette) value).onPrimary : ON_FALLBACK;
     }
 
     public static void a(sc1 onClick, ej2 modifier, boolean enabled, ButtonStyle style, boolean flag, Object content,

@@ -49,7 +49,7 @@ public class AppPiecesTest {
 
     private static View show(Function2<Object, Object, Object> content) {
         ComposeView v = new ComposeView(Robolectric.buildActivity(Activity.class).setup().get());
-        v.setContent(yy2.c.a(ThemeColors.of(false)), new ComposableBlock(content, true, 1));
+        v.setContent(ColorsLocal.key.a(ThemeColors.of(false)), new ComposableBlock(content, true, 1));
         shadowOf(Looper.getMainLooper()).idle();
         return v;
     }

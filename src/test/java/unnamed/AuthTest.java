@@ -105,7 +105,7 @@ public class AuthTest {
         a.setContentView(v);
         ThemeColors colors = ThemeColors.of(false);
         root = v;
-        v.setContent(yy2.c.a(colors), new ComposableBlock((Function2) (c, ch) -> {
+        v.setContent(ColorsLocal.key.a(colors), new ComposableBlock((Function2) (c, ch) -> {
             for (int k : new int[] {7, 9, 10, 11}) {
                 new ScreenActionFunction(k).invoke(new ContentScope() {}, UiComposer.of(c), 0);
             }

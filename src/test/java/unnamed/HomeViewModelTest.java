@@ -123,7 +123,7 @@ public class HomeViewModelTest {
         }, true, 2);
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
-        view.setContent(yy2.c.a(colors), new ComposableBlock((F2) (c, ch) -> new ComposableLambdaHolder(26, colors, content).invoke(c, 0), true, 1));
+        view.setContent(ColorsLocal.key.a(colors), new ComposableBlock((F2) (c, ch) -> new ComposableLambdaHolder(26, colors, content).invoke(c, 0), true, 1));
         await(() -> texts(view).contains("Search for bread"));
         assertEquals(List.of("Search for bread", "Update on Google Play", "Download update", "‹ Back"), texts(view));
         ColorPalette p = (ColorPalette) seen.get(0);

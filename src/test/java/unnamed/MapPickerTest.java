@@ -192,10 +192,10 @@ public class MapPickerTest {
     @Test
     public void dragHintAndCentrePin() {
         ThemeColors c = ThemeColors.of(false);
-        assertEquals(Widgets.argb(c.a), ((TextView) find("Drag the map")).getCurrentTextColor());
+        assertEquals(Widgets.argb(c.primary), ((TextView) find("Drag the map")).getCurrentTextColor());
         ImageView pin = (ImageView) last(root, v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null
                 && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == R.drawable.ic_pin_center);
-        assertEquals(new PorterDuffColorFilter(Widgets.argb(c.i), PorterDuff.Mode.SRC_ATOP), pin.getColorFilter());
+        assertEquals(new PorterDuffColorFilter(Widgets.argb(c.secondary), PorterDuff.Mode.SRC_ATOP), pin.getColorFilter());
     }
 
     @Test

@@ -75,7 +75,7 @@ public class OrdersTest {
     @Test
     public void ticketSendLabel() {
         ComposeView v = new ComposeView(Robolectric.buildActivity(Activity.class).setup().get());
-        v.setContent(yy2.c.a(ThemeColors.of(false)), new ComposableBlock((Function2<Object, Object, Object>) (c, f) ->
+        v.setContent(ColorsLocal.key.a(ThemeColors.of(false)), new ComposableBlock((Function2<Object, Object, Object>) (c, f) ->
                 new ScreenActionFunction(14).invoke(RowScopeInstance.INSTANCE, c, 0), true, 1));
         until(() -> texts(v).contains("Send"));
     }

@@ -196,7 +196,7 @@ public class UiAnimTest {
     public void actionPairRunsEach() {
         List<String> ran = new ArrayList<>();
         ComposeView v = new ComposeView(Robolectric.buildActivity(Activity.class).setup().get());
-        v.setContent(yy2.c.a(ThemeColors.of(false)), new ComposableBlock((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
+        v.setContent(ColorsLocal.key.a(ThemeColors.of(false)), new ComposableBlock((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
                 new ComposableLambdaHolder(18, (Action) () -> ran.add("a"), (Action) () -> ran.add("b")).invoke(c, 0), true, 1));
         shadowOf(Looper.getMainLooper()).idle();
         click(v);
