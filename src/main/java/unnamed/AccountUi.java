@@ -51,7 +51,7 @@ public abstract class AccountUi {
      */
     public static final Object[] emptyArray = new Object[0];
     /**
-     * The ten fb0 fields are each created once in the static initializer from a jb0, rb0 or nb0
+     * The ten fb0 fields are each created once in the static initializer from a AccountFieldLabel, AccountButtonLabel or nb0
      * body, false, and an int equal to the number in the field's name (negative where the name has
      * Minus); keep name and int in step when changing either.
      */
@@ -99,27 +99,27 @@ public abstract class AccountUi {
     public static final float inactiveIconAlpha;
 
     static {
-        // Bodies of one class differ only by the int given to their constructor: jb0 is used with
-        // 17 and 18, rb0 with 18 to 23 and nb0 with 19 and 20, while plus builds its own nb0(21).
-        jb0 body1 = new jb0(17);
+        // Bodies of one class differ only by the int given to their constructor: AccountFieldLabel is used with
+        // 17 and 18, AccountButtonLabel with 18 to 23 and nb0 with 19 and 20, while plus builds its own nb0(21).
+        AccountFieldLabel body1 = new AccountFieldLabel(17);
         lambdaMinus1382202912 = new fb0(body1, false, -1382202912);
-        jb0 body2 = new jb0(18);
+        AccountFieldLabel body2 = new AccountFieldLabel(18);
         lambda804261344 = new fb0(body2, false, 804261344);
-        rb0 body3 = new rb0(18);
+        AccountButtonLabel body3 = new AccountButtonLabel(18);
         lambdaMinus2094650036 = new fb0(body3, false, -2094650036);
-        rb0 body4 = new rb0(19);
+        AccountButtonLabel body4 = new AccountButtonLabel(19);
         lambda274704023 = new fb0(body4, false, 274704023);
-        rb0 body5 = new rb0(20);
+        AccountButtonLabel body5 = new AccountButtonLabel(20);
         lambda359601299 = new fb0(body5, false, 359601299);
         nb0 body6 = new nb0(19);
         lambda1191302979 = new fb0(body6, false, 1191302979);
         nb0 body7 = new nb0(20);
         lambdaMinus766314900 = new fb0(body7, false, -766314900);
-        rb0 body8 = new rb0(21);
+        AccountButtonLabel body8 = new AccountButtonLabel(21);
         lambdaMinus625963301 = new fb0(body8, false, -625963301);
-        rb0 body9 = new rb0(22);
+        AccountButtonLabel body9 = new AccountButtonLabel(22);
         lambdaMinus2024333776 = new fb0(body9, false, -2024333776);
-        rb0 body10 = new rb0(23);
+        AccountButtonLabel body10 = new AccountButtonLabel(23);
         lambda1487383087 = new fb0(body10, false, 1487383087);
         saveableClasses = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class,
                 Size.class, SizeF.class};
@@ -884,7 +884,7 @@ public abstract class AccountUi {
     }
 
     /**
-     * One address card: a title from address.kind through fm0.q, a badge when isDefault, the
+     * One address card: a title from address.kind through AccountLabels.addressMakeDefault, a badge when isDefault, the
      * details line, a make-default button only for non-default addresses, then a row with edit and
      * delete buttons. Every button is disabled while state.busy is true.
      */
@@ -963,7 +963,7 @@ public abstract class AccountUi {
             b81.F(setModifier, composer, rowMaterialized);
             String kind = address.kind;
             boolean isDefault = address.isDefault;
-            String title = c71.D(fm0.q(kind), composer);
+            String title = c71.D(AccountLabels.addressKindLabel(kind), composer);
             ta1 weight = ta1.l;
             tx0 typographyLocal = bb4.a;
             o44.b(title, null, 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1000,7 +1000,7 @@ public abstract class AccountUi {
                     composer.g0(remembered);
                 }
                 sc1 onMakeDefault = (sc1) remembered;
-                fb0 makeDefaultLabel = fm0.q;
+                fb0 makeDefaultLabel = AccountLabels.addressMakeDefault;
                 nz.b(onMakeDefault, buttonModifier, enabled, ButtonStyle.Success, makeDefaultLabel, composer, 27696, 0);
                 m71.e(composer, vs3.d(base, 8.0F));
                 composer.p(false);
@@ -1031,7 +1031,7 @@ public abstract class AccountUi {
             // dirty >> 9 & 0xe moves onEdit's slot (bits 10-12) into the first slot, matching
             // onEdit's position as nz.b's first argument; 0x6000 fills the slot of the fifth
             // argument, the label.
-            nz.b(onEdit, new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), editEnabled, null, fm0.r,
+            nz.b(onEdit, new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), editEnabled, null, AccountLabels.addressEdit,
                     composer, dirty >> 9 & 0xe | 0x6000, 8);
             boolean deleteEnabled = !busy;
             if (!(1.0F > 0.0)) {
@@ -1048,7 +1048,7 @@ public abstract class AccountUi {
                 composer.g0(remembered);
             }
             sc1 onDelete = (sc1) remembered;
-            fb0 deleteLabel = fm0.s;
+            fb0 deleteLabel = AccountLabels.addressDelete;
             nz.b(onDelete, deleteWeight, deleteEnabled, ButtonStyle.Danger, deleteLabel, composer, 27648, 0);
             composer.p(true);
             composer.p(true);
@@ -1062,7 +1062,7 @@ public abstract class AccountUi {
     }
 
     /**
-     * A header, then exactly one of three views chosen by the editing value: "add" shows the fm0.c
+     * A header, then exactly one of three views chosen by the editing value: "add" shows the AccountLabels.nameField
      * editor with no address, a non-empty id shows the editor for the matching address, and
      * anything else shows one AddressItem per address plus an add button. The editor views return
      * early and skip the list.
@@ -1099,7 +1099,7 @@ public abstract class AccountUi {
             // Holds "add" while creating, an address id while editing, or "" otherwise.
             km2 editing = (km2) m71.U(keys, (sc1) initializer, composer, 48);
             l40.s(c71.D(R.string.acc_addresses, composer), composer, 0);
-            // While adding, fm0.c gets a null address and onClose OneStateAction variant 1; 0xc48 also fills
+            // While adding, AccountLabels.nameField gets a null address and onClose OneStateAction variant 1; 0xc48 also fills
             // its fourth slot, the constant null, so only viewModel, state and addressEditor are
             // compared.
             if (xl4.m((String) editing.getValue(), "add")) {
@@ -1110,7 +1110,7 @@ public abstract class AccountUi {
                     onClose = new OneStateAction(editing, 1);
                     composer.g0(onClose);
                 }
-                fm0.c(viewModel, state, addressEditor, null, (sc1) onClose, false, composer,
+                AccountLabels.addressEditor(viewModel, state, addressEditor, null, (sc1) onClose, false, composer,
                         dirty & 0xe | 0xc48 | dirty & 0x70 | dirty & 0x380, 32);
                 composer.p(false);
                 scope = composer.r();
@@ -1124,7 +1124,7 @@ public abstract class AccountUi {
             composer.W(-1451133204);
             composer.p(false);
             // Editing an id: the first address whose id passes xl4.m against the value goes to
-            // fm0.c, this time with 0x48 only, leaving the address slot to be compared.
+            // AccountLabels.nameField, this time with 0x48 only, leaving the address slot to be compared.
             if (((String) editing.getValue()).length() > 0) {
                 composer.W(-1451031617);
                 Iterator iterator = addresses.iterator();
@@ -1145,7 +1145,7 @@ public abstract class AccountUi {
                         onClose = new OneStateAction(editing, 2);
                         composer.g0(onClose);
                     }
-                    fm0.c(viewModel, state, addressEditor, address, (sc1) onClose, false, composer,
+                    AccountLabels.addressEditor(viewModel, state, addressEditor, address, (sc1) onClose, false, composer,
                             dirty & 0xe | 0x48 | dirty & 0x70 | dirty & 0x380, 32);
                     composer.p(false);
                     composer.p(false);
@@ -1215,7 +1215,7 @@ public abstract class AccountUi {
                 onAdd = new AddAddressAction(onAddressAction, editing, 0);
                 composer.g0(onAdd);
             }
-            nz.b((sc1) onAdd, buttonModifier, enabled, null, fm0.p, composer, 24624, 8);
+            nz.b((sc1) onAdd, buttonModifier, enabled, null, AccountLabels.addressAdd, composer, 24624, 8);
         } else {
             composer.R();
         }
@@ -1330,7 +1330,7 @@ public abstract class AccountUi {
                 ej2 buttonModifier = vs3.c(base, 1.0F);
                 // This branch returns right after storing AccountSectionRestart variant 0, so the confirmation views
                 // below are not emitted on that pass.
-                nz.a((sc1) onAskDelete, buttonModifier, !busy, danger, false, fm0.t, composer, 199728, 16);
+                nz.a((sc1) onAskDelete, buttonModifier, !busy, danger, false, AccountLabels.deleteAccount, composer, 199728, 16);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
@@ -1351,7 +1351,7 @@ public abstract class AccountUi {
                 onValueChange = new TextSetter(confirmText, 0);
                 composer.g0(onValueChange);
             }
-            d71.b(value, (uc1) onValueChange, fieldModifier, false, false, null, fm0.u, null, null, null, null, null,
+            d71.b(value, (uc1) onValueChange, fieldModifier, false, false, null, AccountLabels.deletePasswordField, null, null, null, null, null,
                     keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             m71.e(composer, vs3.d(base, 8.0F));
             hh3 rowPolicy = gh3.a(new xj(8.0F, true, new a11(8)), ei3.p, composer, 6);
@@ -1387,7 +1387,7 @@ public abstract class AccountUi {
                 onDelete = new AccountTextAction(viewModel, confirmText, 0);
                 composer.g0(onDelete);
             }
-            nz.a((sc1) onDelete, deleteWeight, canDelete, danger, false, fm0.v, composer, 199680, 16);
+            nz.a((sc1) onDelete, deleteWeight, canDelete, danger, false, AccountLabels.deleteConfirm, composer, 199680, 16);
             int cancelInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object onCancel = composer.L();
             float weight;
@@ -1404,7 +1404,7 @@ public abstract class AccountUi {
             if (!(1.0F > 0.0)) {
                 oq1.a("invalid weight; must be greater than zero");
             }
-            nz.b(cancelCallback, new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, fm0.w,
+            nz.b(cancelCallback, new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, AccountLabels.deleteCancel,
                     composer, 24576, 12);
             composer.p(true);
         } else {
@@ -1786,7 +1786,7 @@ public abstract class AccountUi {
             b81.F(setLocals, composer, columnLocals);
             r53.w(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             b81.F(setModifier, composer, columnMaterialized);
-            nz.c(openPicker, null, !state.busy, null, fm0.a, composer, 24576, 10);
+            nz.c(openPicker, null, !state.busy, null, AccountLabels.photoChange, composer, 24576, 10);
             String avatarUrl = me.avatarUrl;
             // The remove button, calling removeAvatar through AccountActionReference, appears only when avatarUrl is
             // non-null and non-empty; both photo buttons are disabled while busy.
@@ -1799,7 +1799,7 @@ public abstract class AccountUi {
                     composer.g0(removeAvatar);
                     onRemove = removeAvatar;
                 }
-                nz.c((sc1) (td1) onRemove, null, !state.busy, null, fm0.b, composer, 24576, 10);
+                nz.c((sc1) (td1) onRemove, null, !state.busy, null, AccountLabels.photoRemove, composer, 24576, 10);
                 composer.p(false);
             } else {
                 composer.W(-988954659);
@@ -1816,7 +1816,7 @@ public abstract class AccountUi {
                 onNameChange = new TextSetter(nameInput, 1);
                 composer.g0(onNameChange);
             }
-            d71.b(name, (uc1) onNameChange, fieldModifier, false, false, null, fm0.c, null, null, null, null, null,
+            d71.b(name, (uc1) onNameChange, fieldModifier, false, false, null, AccountLabels.nameField, null, null, null, null, null,
                     null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             m71.e(composer, vs3.d(base, 8.0F));
             boolean canSave;
@@ -1838,7 +1838,7 @@ public abstract class AccountUi {
                 onSave = new AccountTextAction(viewModel, nameInput, 1);
                 composer.g0(onSave);
             }
-            nz.a((sc1) onSave, saveModifier, canSave, null, false, fm0.d, composer, 196656, 24);
+            nz.a((sc1) onSave, saveModifier, canSave, null, false, AccountLabels.nameSave, composer, 196656, 24);
             m71.e(composer, vs3.d(base, 14.0F));
             String phone = me.phone;
             Object onPhoneChange = composer.L();
@@ -2048,7 +2048,7 @@ public abstract class AccountUi {
                 onSubmit = new DispatchTask(viewModel, currentState, newState, 0);
                 composer.g0(onSubmit);
             }
-            nz.a((sc1) onSubmit, buttonModifier, canSubmit, null, false, fm0.o, composer, 196656, 24);
+            nz.a((sc1) onSubmit, buttonModifier, canSubmit, null, false, AccountLabels.passwordSubmit, composer, 196656, 24);
             if (errorText.length() > 0) {
                 qx1.v(composer, 1413826989, base, 6.0F, composer);
                 o44.b(errorText, null, ((AppPalette) composer.j(ColorsLocal.key)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2131,7 +2131,7 @@ public abstract class AccountUi {
                     onRequest = new OneStateAction(changeRequested, 0);
                     composer.g0(onRequest);
                 }
-                nz.b((sc1) onRequest, buttonModifier, enabled, null, fm0.i, composer, 24624, 8);
+                nz.b((sc1) onRequest, buttonModifier, enabled, null, AccountLabels.phoneChange, composer, 24624, 8);
                 composer.p(false);
                 hc3 scope = composer.r();
                 if (scope != null) {
@@ -2184,14 +2184,14 @@ public abstract class AccountUi {
                     onSend = new AccountTextAction(viewModel, newPhone, 3);
                     composer.g0(onSend);
                 }
-                nz.a((sc1) onSend, sendModifier, canSend, null, false, fm0.j, composer, 196608, 24);
+                nz.a((sc1) onSend, sendModifier, canSend, null, false, AccountLabels.phoneSend, composer, 196608, 24);
                 boolean cancelInvalid = composer.f(changeRequested) | composer.f(newPhone);
                 Object onCancel = composer.L();
                 if (cancelInvalid || onCancel == empty) {
                     onCancel = new TwoStateAction(changeRequested, newPhone, 0);
                     composer.g0(onCancel);
                 }
-                nz.b((sc1) onCancel, rowScope.a(base, 1.0F), false, null, fm0.k, composer, 24576, 12);
+                nz.b((sc1) onCancel, rowScope.a(base, 1.0F), false, null, AccountLabels.phoneCancel, composer, 24576, 12);
                 composer.p(true);
                 composer.p(false);
                 hc3 scope = composer.r();
@@ -2212,7 +2212,7 @@ public abstract class AccountUi {
                 onCodeChange = new TextSetter(otpCode, 3);
                 composer.g0(onCodeChange);
             }
-            d71.b(codeValue, (uc1) onCodeChange, fieldModifier, false, false, null, fm0.l, null, null, null, null, null,
+            d71.b(codeValue, (uc1) onCodeChange, fieldModifier, false, false, null, AccountLabels.phoneCodeField, null, null, null, null, null,
                     keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             m71.e(composer, vs3.d(base, 8.0F));
             hh3 rowPolicy = gh3.a(new xj(8.0F, true, new a11(8)), spacedAlignment, composer, 6);
@@ -2247,7 +2247,7 @@ public abstract class AccountUi {
                 composer.g0(verify);
                 onVerify = verify;
             }
-            nz.a((sc1) onVerify, verifyModifier, canVerify, null, false, fm0.m, composer, 196608, 24);
+            nz.a((sc1) onVerify, verifyModifier, canVerify, null, false, AccountLabels.phoneVerify, composer, 196608, 24);
             boolean viewModelChanged = viewModelBits == 4 || (allDirty & 8) != 0 && composer.h(viewModel);
             boolean cancelInvalid = composer.f(otpCode) | viewModelChanged;
             Object onCancel = composer.L();
@@ -2255,7 +2255,7 @@ public abstract class AccountUi {
                 onCancel = new AccountTextAction(viewModel, otpCode, 2);
                 composer.g0(onCancel);
             }
-            nz.b((sc1) onCancel, rowScope.a(base, 1.0F), false, null, fm0.n, composer, 24576, 12);
+            nz.b((sc1) onCancel, rowScope.a(base, 1.0F), false, null, AccountLabels.phoneCodeCancel, composer, 24576, 12);
             composer.p(true);
         } else {
             composer.R();
@@ -2365,7 +2365,7 @@ public abstract class AccountUi {
                 }
                 td1 onAsk = (td1) remembered;
                 ej2 buttonModifier = vs3.c(base, 1.0F);
-                nz.a((sc1) onAsk, buttonModifier, !busy, null, false, fm0.e, composer, 196656, 24);
+                nz.a((sc1) onAsk, buttonModifier, !busy, null, false, AccountLabels.whatsAppVerifyAsk, composer, 196656, 24);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
@@ -2387,7 +2387,7 @@ public abstract class AccountUi {
                 composer.g0(onCodeChange);
             }
             uc1 codeCallback = (uc1) onCodeChange;
-            fb0 codeLabel = fm0.f;
+            fb0 codeLabel = AccountLabels.whatsAppCodeField;
             boolean notChanged = false;
             d71.b(codeValue, codeCallback, fieldModifier, false, false, null, codeLabel, null, null, null, null, null,
                     keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
@@ -2425,7 +2425,7 @@ public abstract class AccountUi {
                 onVerify = new AccountTextAction(viewModel, code, 4);
                 composer.g0(onVerify);
             }
-            nz.a((sc1) onVerify, verifyWeight, canVerify, null, false, fm0.g, composer, 196608, 24);
+            nz.a((sc1) onVerify, verifyWeight, canVerify, null, false, AccountLabels.whatsAppVerify, composer, 196608, 24);
             // notChanged is false, so this reduces to the same viewModel test used for verify,
             // or-ed with composer.f(code).
             boolean cancelInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel) ? true : notChanged)
@@ -2439,7 +2439,7 @@ public abstract class AccountUi {
             if (!(1.0F > 0.0)) {
                 oq1.a("invalid weight; must be greater than zero");
             }
-            nz.b(cancelCallback, new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, fm0.h,
+            nz.b(cancelCallback, new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, AccountLabels.whatsAppCancel,
                     composer, 24576, 12);
             composer.p(true);
         } else {

@@ -26,7 +26,7 @@ public final class cu implements id1, sc1 {
         fe1 composer = (fe1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            nz.c(this, null, true, null, fm0.camera, composer, 24576, 10);
+            nz.c(this, null, true, null, AccountLabels.camera, composer, 24576, 10);
         } else {
             composer.R();
         }

@@ -17,7 +17,7 @@ public final class jm implements id1, sc1 {
         fe1 composer = (fe1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            nz.c(this, null, true, null, fm0.gallery, composer, 24576, 10);
+            nz.c(this, null, true, null, AccountLabels.gallery, composer, 24576, 10);
         } else {
             composer.R();
         }

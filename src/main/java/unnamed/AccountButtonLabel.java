@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Button contents (one text label each) of the account screen: tags 0 to 17 and 24 to 25 are the
  * account labels below; 18 to 23 are the shared labels of ScreenActionFunction's same kinds.
  */
-public final class rb0 implements ThreeArgFunction {
+public final class AccountButtonLabel implements ThreeArgFunction {
     private static final int[] LABELS = {
             R.string.acc_photo_change, R.string.acc_photo_remove, R.string.acc_name_save, R.string.acc_wa_verify_ask,
             R.string.acc_wa_verify, R.string.acc_wa_cancel, R.string.acc_phone_change, R.string.acc_phone_send,
@@ -18,7 +18,7 @@ public final class rb0 implements ThreeArgFunction {
 
     public final int tag;
 
-    public rb0(int tag) {
+    public AccountButtonLabel(int tag) {
         this.tag = tag;
     }
 

@@ -5,13 +5,13 @@ import com.dranolio.customer.staging.R;
 import kotlin.Unit;
 
 /** Field labels of the account screen (tags 0 to 3); tags 17 and 18 are bodies of AccountUi's own singletons. */
-public final class jb0 implements id1 {
+public final class AccountFieldLabel implements id1 {
     private static final int[] LABELS = {R.string.acc_name, R.string.acc_wa_code, R.string.acc_phone_code,
             R.string.acc_delete_password};
 
     public final int tag;
 
-    public jb0(int tag) {
+    public AccountFieldLabel(int tag) {
         this.tag = tag;
     }
 
