@@ -51,7 +51,7 @@ public abstract class AccountUi {
      */
     public static final Object[] emptyArray = new Object[0];
     /**
-     * The ten fb0 fields are each created once in the static initializer from a AccountFieldLabel, AccountButtonLabel or nb0
+     * The ten fb0 fields are each created once in the static initializer from an AccountFieldLabel, AccountButtonLabel or nb0
      * body, false, and an int equal to the number in the field's name (negative where the name has
      * Minus); keep name and int in step when changing either.
      */
@@ -884,7 +884,7 @@ public abstract class AccountUi {
     }
 
     /**
-     * One address card: a title from address.kind through AccountLabels.addressMakeDefault, a badge when isDefault, the
+     * One address card: a title from address.kind through AccountLabels.addressKindLabel, a badge when isDefault, the
      * details line, a make-default button only for non-default addresses, then a row with edit and
      * delete buttons. Every button is disabled while state.busy is true.
      */
@@ -1062,7 +1062,7 @@ public abstract class AccountUi {
     }
 
     /**
-     * A header, then exactly one of three views chosen by the editing value: "add" shows the AccountLabels.nameField
+     * A header, then exactly one of three views chosen by the editing value: "add" shows the AccountLabels.addressEditor
      * editor with no address, a non-empty id shows the editor for the matching address, and
      * anything else shows one AddressItem per address plus an add button. The editor views return
      * early and skip the list.
@@ -1099,7 +1099,7 @@ public abstract class AccountUi {
             // Holds "add" while creating, an address id while editing, or "" otherwise.
             km2 editing = (km2) m71.U(keys, (sc1) initializer, composer, 48);
             l40.s(c71.D(R.string.acc_addresses, composer), composer, 0);
-            // While adding, AccountLabels.nameField gets a null address and onClose OneStateAction variant 1; 0xc48 also fills
+            // While adding, AccountLabels.addressEditor gets a null address and onClose OneStateAction variant 1; 0xc48 also fills
             // its fourth slot, the constant null, so only viewModel, state and addressEditor are
             // compared.
             if (xl4.m((String) editing.getValue(), "add")) {
@@ -1124,7 +1124,7 @@ public abstract class AccountUi {
             composer.W(-1451133204);
             composer.p(false);
             // Editing an id: the first address whose id passes xl4.m against the value goes to
-            // AccountLabels.nameField, this time with 0x48 only, leaving the address slot to be compared.
+            // AccountLabels.addressEditor, this time with 0x48 only, leaving the address slot to be compared.
             if (((String) editing.getValue()).length() > 0) {
                 composer.W(-1451031617);
                 Iterator iterator = addresses.iterator();
