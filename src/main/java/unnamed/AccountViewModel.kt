@@ -27,7 +27,7 @@ class AccountViewModel(application: Application) : AppViewModel(application) {
     fun errorMessage(e: Exception): String = ErrorMessages.forException(context, e, ErrorOrigin.ACCOUNT)
 
     /** Clears the password error; called after each edit of a password field. */
-    fun f() {
+    fun clearPasswordError() {
         if (currentState().passwordError.isNotEmpty()) update { it.copy(passwordError = "") }
     }
 
