@@ -38,7 +38,7 @@ public final class ActionDispatcher implements OneArgFunction
         this.tag = tag;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override
     public final Object invoke(final Object o) {
         final int tag = this.tag;
         switch (tag) {

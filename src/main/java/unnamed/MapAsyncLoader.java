@@ -25,16 +25,14 @@ public final class MapAsyncLoader extends SuspendBlockLambda implements Composab
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        LatLng latLng = this.target;
-        OneArgFunction callback = this.onReady;
-        return new MapAsyncLoader(this.handled, this.mapHolder, this.contentState, this.enabled, latLng, callback, continuation);
+    public final Continuation create(Continuation continuation, Object value) {
+        return new MapAsyncLoader(this.handled, this.mapHolder, this.contentState, this.enabled, this.target, this.onReady, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any work is done.
-        ResultChecks.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(result);
         MapContentState state = (MapContentState) this.contentState.getValue();
         Object unit = UnitValue.INSTANCE;
         if (state != null) {
@@ -53,11 +51,11 @@ public final class MapAsyncLoader extends SuspendBlockLambda implements Composab
         return unit;
     }
 
-    @Override // unnamed.ComposableFunction2
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScopeHandle scope = (CoroutineScopeHandle) scopeArg;
         // Each call builds a fresh copy and runs it directly with unit.
-        MapAsyncLoader loader = (MapAsyncLoader) create((Continuation) obj2, scope);
+        MapAsyncLoader loader = (MapAsyncLoader) create((Continuation) continuationArg, scope);
         Object unit = UnitValue.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;

@@ -1,23 +1,23 @@
 package unnamed;
 
 public final class PickerOverlayContent implements jd1 {
-    public final aw3 $scrollState;
-    public final long $pressIntervalMillis;
-    public final i54 $textStyle;
-    public final id1 $onAction;
+    public final aw3 scrollState;
+    public final long pressIntervalMillis;
+    public final i54 textStyle;
+    public final id1 onAction;
 
     public PickerOverlayContent(k84 scrollState, long pressIntervalMillis, i54 textStyle, id1 onAction) {
-        this.$scrollState = scrollState;
-        this.$pressIntervalMillis = pressIntervalMillis;
-        this.$textStyle = textStyle;
-        this.$onAction = onAction;
+        this.scrollState = scrollState;
+        this.pressIntervalMillis = pressIntervalMillis;
+        this.textStyle = textStyle;
+        this.onAction = onAction;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        ej2 modifier = (ej2) obj;
-        fe1 composer = (fe1) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object g(Object modifierArg, Object composerArg, Object changedArg) {
+        ej2 modifier = (ej2) modifierArg;
+        fe1 composer = (fe1) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The modifier's group (mask 6) is filled only when changed leaves it empty: 4 when
         // composer.f(modifier) is true, else 2.
         if ((changed & 6) == 0) {
@@ -25,7 +25,6 @@ public final class PickerOverlayContent implements jd1 {
         }
         // 0x13 is 19. A masked value of 18 (16 and 2 set, bit 0 clear) skips the body.
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-            aw3 scrollState = this.$scrollState;
             boolean scrollChanged = composer.f(scrollState);
             Object scrollHandler = composer.L();
             // The scroll handler is rebuilt when scrollState changes or nothing is stored yet.
@@ -54,7 +53,7 @@ public final class PickerOverlayContent implements jd1 {
                 r53.v(keyHash, composer, keyHash, setKeyHash);
             }
             b81.F(hc0.d, composer, materialized);
-            w91.b(this.$pressIntervalMillis, $textStyle, $onAction, composer, 0);
+            w91.b(pressIntervalMillis, textStyle, onAction, composer, 0);
             composer.p(true);
         } else {
             composer.R();

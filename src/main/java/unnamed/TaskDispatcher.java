@@ -60,7 +60,7 @@ public final class TaskDispatcher implements NoArgFunction {
         throw (T) thrown;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override
     public final Object invoke() {
         // Whatever a case throws leaves unchanged through rethrowUnchecked, checked exceptions
         // included.
