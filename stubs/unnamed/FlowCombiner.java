@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -15,7 +16,7 @@ public final class FlowCombiner {
         if (continuation instanceof SuspendCallState s && s.suspendState < 0) {
             s.suspendState -= Integer.MIN_VALUE;
             d81.M(s.pendingResult);
-            return mc4.a;
+            return Unit.INSTANCE;
         }
         SuspendCallState state = new SuspendCallState(continuation);
         state.suspendState = 1;

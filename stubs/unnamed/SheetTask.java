@@ -1,6 +1,8 @@
 // Stand-in for the suspend lambdas of Compose material3's sheet (kind 6 expand, 7 partialExpand); no Android build served.
 package unnamed;
 
+import kotlin.Unit;
+
 public class SheetTask extends fz3 implements id1 {
     public final BottomSheetState state;
     public final int kind;
@@ -23,6 +25,6 @@ public class SheetTask extends fz3 implements id1 {
         } else {
             state.partialExpand();
         }
-        return mc4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.nio.channels.ReadableByteChannel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One continuation whose behaviour is chosen by kind (0 to 8; any other value takes the default
@@ -66,7 +67,7 @@ public final class ActionContinuation implements Resumable {
                 } else if (callback != null) {
                     callback.resume(animatedValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 InputState inputState = (InputState) this.arg1;
                 InputService service = (InputService) this.arg2;
@@ -156,7 +157,7 @@ public final class ActionContinuation implements Resumable {
                     // list. So running is false exactly when nothing is left to play.
                     clock.running.setValue(Boolean.valueOf(!z));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 MeasuredNode node = (MeasuredNode) obj;
                 SizeList sizeList = node.sizes;
@@ -184,7 +185,7 @@ public final class ActionContinuation implements Resumable {
                 if (counter.value != ((List) this.arg3).size()) {
                     counter.value++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ContentSlot slot = (ContentSlot) this.arg1;
                 SlotOwner slotOwner = (SlotOwner) this.arg2;
@@ -220,7 +221,7 @@ public final class ActionContinuation implements Resumable {
                     // cancelled and consumed is left unchanged.
                     if (!MapUiUtils.isNearZero(f2 - scrollHandler.scrollBy(scrollContext, f2))) {
                         animationState.cancel();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     consumed.value += f2;
                 }
@@ -228,7 +229,7 @@ public final class ActionContinuation implements Resumable {
                 if ((Boolean) stopCheck.resume(consumed.value)) {
                     animationState.cancel();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 IntHolder readCount = (IntHolder) this.arg1;
                 ReadableByteChannel byteChannel = (ByteChannelSource) this.arg2;
@@ -262,7 +263,7 @@ public final class ActionContinuation implements Resumable {
                     throw sneakyThrow(cause instanceof SocketTimeoutException ? TimeoutErrors.wrap(requestData, cause) : cause);
                 }
                 readCount.value = read;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ArrayList items = (ArrayList) this.arg1;
                 String str = (String) this.arg2;
@@ -278,7 +279,7 @@ public final class ActionContinuation implements Resumable {
                 ContentLambda contentLambda = new ContentLambda(itemContent, true, 802480018);
                 // Adds one interval whose count is the size of items at this moment.
                 builder.intervals.add(size, new ListInterval(keyLambda, typeLambda, contentLambda));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LifecycleHost lifecycleHost2 = (LifecycleHost) this.arg1;
                 EntryStore entryStore = (EntryStore) this.arg2;

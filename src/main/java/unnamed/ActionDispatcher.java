@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One-argument callback whose behaviour is picked by tag. The input's type depends on the case.
@@ -86,7 +87,7 @@ public final class ActionDispatcher implements OneArgFunction
                 // Both hooks receive the same validator list and handler set instances.
                 plugin.on(SharedConstants.REQUEST_SETUP_HOOK, new RequestValidationHandler(plugin, null, validators, handlers));
                 plugin.on(ClientHooks.ON_RESPONSE, new ResponseValidationHandler(plugin, null, validators, handlers));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 return ((NamedValue) o).name.toString();
@@ -100,11 +101,11 @@ public final class ActionDispatcher implements OneArgFunction
                 if (((Boolean) online.getValue()).booleanValue() != booleanValue) {
                     online.setValue(flag);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final ScopeReceiver receiver = (ScopeReceiver) o;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final ContextElement element = (ContextElement) o;
@@ -130,13 +131,13 @@ public final class ActionDispatcher implements OneArgFunction
                 interceptorConfig.getClass();
                 interceptorConfig.enabled = false;
                 interceptorConfig.requestHandlers.add(new DefaultHandler(2, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final PluginBuilder plugin = (PluginBuilder) o;
                 plugin.getClass();
                 plugin.client.receivePipeline.intercept(PipelinePhases.BEFORE, new InterceptorLambda(3, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final ItemNode node = (ItemNode) o;
@@ -156,7 +157,7 @@ public final class ActionDispatcher implements OneArgFunction
             }
             case 15: {
                 final ScopeReceiver receiver = (ScopeReceiver) o;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final CorruptionException ex = (CorruptionException) o;
@@ -173,7 +174,7 @@ public final class ActionDispatcher implements OneArgFunction
             }
             case 19: {
                 SemanticsProps.configure((SemanticsReceiver) o, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 synchronized (ObserverRegistry.LOCK) {
@@ -183,7 +184,7 @@ public final class ActionDispatcher implements OneArgFunction
                         ((OneArgFunction) observers.get(k)).invoke(o);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final MutablePrefs prefs = (MutablePrefs) o;
@@ -239,7 +240,7 @@ public final class ActionDispatcher implements OneArgFunction
                 plugin.on(PipelineHooks.SEND, new IndexedHookLambda(requestHandlers, null, 1));
                 plugin.on(CallHooks.RECEIVE, new ResponseHookLambda(responseHandlers, null, 0));
                 plugin.on(PipelineHooks.AFTER_SEND, new ResponseHookLambda(responseHandlers, null, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final HttpClientCore client = (HttpClientCore) o;
@@ -251,15 +252,15 @@ public final class ActionDispatcher implements OneArgFunction
                 final Phase receivePhase = PipelinePhases.RECEIVE;
                 responsePipeline.intercept(receivePhase, new ResponseBodyLambda(client, null));
                 responsePipeline.intercept(receivePhase, new PipelineLambda(3, null, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ((ProgressEvent) o).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 o.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final PluginBuilder plugin = (PluginBuilder) o;
@@ -365,20 +366,20 @@ public final class ActionDispatcher implements OneArgFunction
                 }
                 plugin.on(ClientHooks.ON_REQUEST, new AcceptCharsetLambda(str, requestCharset, null));
                 plugin.on(ClientHooks.ON_RESPONSE, new ResponseCharsetLambda(fallback, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final PluginBuilder plugin = (PluginBuilder) o;
                 plugin.getClass();
                 ((EmptyPluginConfig) plugin.config).getClass();
                 plugin.on(PipelineHooks.SEND, new InterceptorLambda(plugin, null, 4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final PluginBuilder plugin = (PluginBuilder) o;
                 plugin.getClass();
                 plugin.on(CallHooks.ON_CLOSE, new IndexedHookLambda(plugin, null, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final PluginBuilder plugin = (PluginBuilder) o;
@@ -389,7 +390,7 @@ public final class ActionDispatcher implements OneArgFunction
                 final Long socketTimeout = timeouts.socketTimeoutMillis;
                 // Any of the three timeouts may be null.
                 plugin.on(PipelineHooks.SEND, new TimeoutLambda(requestTimeout, connectTimeout, socketTimeout, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,10 +18,10 @@ class AuthRequest(
     var label: Int = 0
 
     /**
-     * Every mode builds a fresh instance for receiver and starts it with mc4.a.
+     * Every mode builds a fresh instance for receiver and starts it with Unit.
      */
     override fun h(receiver: Any?, completion: Any?): Any? {
-        val unit = mc4.a
+        val unit = Unit
         val continuation = completion as gg0
         return when (mode) {
             0 -> (o(continuation, receiver) as AuthRequest).q(unit)
@@ -66,7 +66,7 @@ class AuthRequest(
                     // An error result shows the generic err_internal message and stores no tokens.
                     if (result.isError) {
                         rm.setUiState(AuthUiState.copyWith(rm.currentUiState(), false, false, false, rm.resourceString(R.string.err_internal), 39))
-                        return mc4.a
+                        return Unit
                     }
                     val store = rm.repositories.tokenStore as TokenStore
                     val tokens = result.tokens
@@ -80,7 +80,7 @@ class AuthRequest(
                 } catch (e: Exception) {
                     rm.setUiState(AuthUiState.copyWith(rm.currentUiState(), false, false, false, rm.errorMessage(e), 39))
                 }
-                return mc4.a
+                return Unit
             }
             1 -> {
                 val state = label
@@ -115,7 +115,7 @@ class AuthRequest(
                     val s = viewModel.errorMessage(e)
                     viewModel.accountState.value = AccountState(s, false)
                 }
-                return mc4.a
+                return Unit
             }
             else -> {
                 val rm = viewModel
@@ -139,7 +139,7 @@ class AuthRequest(
                     val result = response as AuthResult
                     if (result.isError) {
                         rm.setUiState(AuthUiState.copyWith(rm.currentUiState(), false, false, false, rm.resourceString(R.string.err_internal), 39))
-                        return mc4.a
+                        return Unit
                     }
                     val store = rm.repositories.tokenStore as TokenStore
                     val tokens = result.tokens
@@ -151,7 +151,7 @@ class AuthRequest(
                 } catch (e: Exception) {
                     rm.setUiState(AuthUiState.copyWith(rm.currentUiState(), false, false, false, rm.errorMessage(e), 39))
                 }
-                return mc4.a
+                return Unit
             }
         }
     }

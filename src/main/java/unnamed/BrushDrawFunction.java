@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the content first, then paints the brush shape over it.
  */
@@ -58,6 +60,6 @@ public final class BrushDrawFunction implements DrawCallback {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,7 @@ import com.dranolio.shared.customer.MyOrder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Holds several merged lambda bodies; the one to run is chosen by type.
 public final class ComposableLambdaHolder implements ComposableFunction2 {
@@ -45,7 +46,7 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
         // index starts at 0 and only the action loop in type 25 advances it. Types 10, 22 and 26
         // read it while it is still 0.
         int index = 0;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ScreenComposables.screen with the arguments captured at construction.
  */
@@ -64,6 +66,6 @@ public final class ComposableWrapper implements ComposableFunction2 {
                 updatedFlags,
                 this.changedFlags
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ class CoroutineRunner(
 
     /**
      * Dispatches on tag. Each branch casts target, and sometimes value, to the type that tag
-     * expects, so a mismatched tag and target throws ClassCastException. The result is mc4.a when
+     * expects, so a mismatched tag and target throws ClassCastException. The result is Unit when
      * done, or COROUTINE_SUSPENDED when a called suspending function suspended.
      */
     override fun k(value: Any?, gg: gg0?): Any? {
@@ -18,7 +18,7 @@ class CoroutineRunner(
             0 -> {
                 val viewModel = target as AutoRefreshViewModel
                 yb.K(pk.d0(viewModel), null, AutoRefreshTask(viewModel, null, 0), 3)
-                return mc4.a
+                return Unit
             }
             1 -> {
                 val inputMethod = target as yq1
@@ -27,7 +27,7 @@ class CoroutineRunner(
                 if (Build.VERSION.SDK_INT >= 34) {
                     inputMethod.C().startStylusHandwriting(inputMethod.g as View)
                 }
-                return mc4.a
+                return Unit
             }
             2 -> {
                 // Reuse the continuation when it is being resumed, otherwise start a new one
@@ -77,7 +77,7 @@ class CoroutineRunner(
                         return null
                     }
                 }
-                return mc4.a
+                return Unit
             }
             3 -> {
                 val store = target as fn0
@@ -87,11 +87,11 @@ class CoroutineRunner(
                     val next = store.h(true, gg)
                     if (next === rh0.COROUTINE_SUSPENDED) return next
                 }
-                return mc4.a
+                return Unit
             }
             4 -> {
                 jo3.a(target as qh0, true)
-                return mc4.a
+                return Unit
             }
             5 -> {
                 val catalog = target as CatalogViewModel
@@ -103,12 +103,12 @@ class CoroutineRunner(
                 if (catalog.offers.value as List<*>? != null) {
                     catalog.reload("Offers", true)
                 }
-                return mc4.a
+                return Unit
             }
             6 -> {
                 val floatValue = (value as Number).toFloat()
                 (target as nj2).h.i(floatValue)
-                return mc4.a
+                return Unit
             }
             7 -> {
                 val queryModel = target as QueryViewModel
@@ -116,11 +116,11 @@ class CoroutineRunner(
                 if (queryModel.query.length > 0) {
                     queryModel.search(queryModel.query)
                 }
-                return mc4.a
+                return Unit
             }
             8 -> {
                 (target as PollingViewModel).poll()
-                return mc4.a
+                return Unit
             }
             9 -> {
                 val interaction = value as vs1
@@ -132,7 +132,7 @@ class CoroutineRunner(
                 } else if (interaction is e63 || interaction is n81 || interaction is c63) {
                     counter.i(counter.h() - 1)
                 }
-                return mc4.a
+                return Unit
             }
             10 -> {
                 val update = value as ContentUpdate
@@ -147,7 +147,7 @@ class CoroutineRunner(
                     loader.reset()
                 }
                 val next = loader.load(update.payload.value, LoadReason.GENERAL, gg)
-                return if (next === rh0.COROUTINE_SUSPENDED) next else mc4.a
+                return if (next === rh0.COROUTINE_SUSPENDED) next else Unit
             }
             11 -> {
                 val form = target as FormViewModel
@@ -156,11 +156,11 @@ class CoroutineRunner(
                 if (!form.isBusy() && (form.input.value as String).isEmpty()) {
                     form.prefill()
                 }
-                return mc4.a
+                return Unit
             }
             else -> {
                 (target as StatusViewModel).poll()
-                return mc4.a
+                return Unit
             }
         }
     }

@@ -14,10 +14,10 @@ class DemandRequest(
     var scope: Any? = null
 
     /**
-     * Builds a fresh instance bound to receiver and starts it with mc4.a.
+     * Builds a fresh instance bound to receiver and starts it with Unit.
      */
     override fun h(receiver: Any?, completion: Any?): Any? {
-        return (o(completion as gg0, receiver) as DemandRequest).q(mc4.a)
+        return (o(completion as gg0, receiver) as DemandRequest).q(Unit)
     }
 
     override fun o(gg: gg0?, value: Any?): gg0 {
@@ -66,6 +66,6 @@ class DemandRequest(
         }
         // The loading flag is cleared after both the success and the failure path.
         vm.isLoading.value = false
-        return mc4.a
+        return Unit
     }
 }

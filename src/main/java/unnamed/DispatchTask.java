@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
 import org.maplibre.android.geometry.LatLng;
 
 // Zero-argument callback; kind selects which action runs on the captured values.
@@ -70,7 +71,7 @@ public final class DispatchTask implements sc1 {
                         viewModel.setState(AccountData.copyWith(viewModel.currentState(), null, null, true, null, "", 0, false, null, null, 2007));
                         yb.K(pk.d0(viewModel), null, new AccountUpdateCoroutine(viewModel, firstText, secondText, null, 2), 3);
                     }
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 1:
                     uc1 onSelect = (uc1) this.first;
                     Address address = (Address) this.third;
@@ -82,7 +83,7 @@ public final class DispatchTask implements sc1 {
                     } else {
                         selectedText.setValue(address.id);
                     }
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 2:
                     Address currentAddress = (Address) this.first;
                     sc1 onMissing = (sc1) this.third;
@@ -94,7 +95,7 @@ public final class DispatchTask implements sc1 {
                     } else {
                         dialogVisible.setValue(Boolean.FALSE);
                     }
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 3:
                     gs guard = (gs) this.first;
                     hs holder = (hs) this.second;
@@ -108,7 +109,7 @@ public final class DispatchTask implements sc1 {
                     do {
                         current = counter.get();
                     } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == expected ? current - 1 : current));
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 4:
                     d74 pendingAction = (d74) this.first;
                     qh0 actionScope = (qh0) this.third;
@@ -117,7 +118,7 @@ public final class DispatchTask implements sc1 {
                         yb.K(actionScope, null, new TooltipDismissTask(pendingAction, null, 0), 3);
                         actionVisible.setValue(Boolean.FALSE);
                     }
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 5:
                     vx requester = (vx) this.first;
                     sc3 bounds = vx.P0(requester, (up2) this.second, (bb) this.third);
@@ -169,7 +170,7 @@ public final class DispatchTask implements sc1 {
                             yb.K(pk.d0(checkout), null, new CoverageRequestTask(checkout, latitude, longitude, requestType, addressText, null), 3);
                         }
                     }
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 7:
                     String phoneNumber = (String) this.first;
                     String message = (String) this.second;
@@ -183,7 +184,7 @@ public final class DispatchTask implements sc1 {
                         chatContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(chatUrl)));
                     } catch (Throwable ignored) {
                     }
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 8:
                     Address orderAddress = (Address) this.first;
                     CheckoutViewModel order = (CheckoutViewModel) this.second;
@@ -223,7 +224,7 @@ public final class DispatchTask implements sc1 {
                             yb.K(pk.d0(order), null, new PlaceOrderTask(order, orderAddressText, orderLatitude, orderLongitude, paymentMethod, promoNotes, orderKey, onSuccess, null), 3);
                         }
                     }
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 9:
                     ChatThreadRow row = (ChatThreadRow) this.first;
                     ChatThreadsViewModel chats = (ChatThreadsViewModel) this.third;
@@ -248,7 +249,7 @@ public final class DispatchTask implements sc1 {
                             yb.K(pk.d0(chats), null, new ChatThreadLoadTask(chats, rowId, null, 15), 3);
                         }
                     }
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 10:
                     x30 mapHost = (x30) this.first;
                     xg1 provider = (xg1) this.second;
@@ -256,7 +257,7 @@ public final class DispatchTask implements sc1 {
                     i83 camera = mapHost.b;
                     camera.getClass();
                     List points = provider.a();
-                    // This case returns the camera result rather than mc4.a.
+                    // This case returns the camera result rather than Unit.INSTANCE.
                     return camera.e(owner.h.d, points);
                 case 11:
                     ef0 scroller = (ef0) this.first;
@@ -281,7 +282,7 @@ public final class DispatchTask implements sc1 {
                             break;
                         }
                         mm2 queue = (mm2) pending.g;
-                        ((bf0) queue.l(queue.h - 1)).b.l(mc4.a);
+                        ((bf0) queue.l(queue.h - 1)).b.l(Unit.INSTANCE);
                     }
                     // z is cleared only once the bounds from x are fully in view; otherwise it
                     // stays set.
@@ -292,7 +293,7 @@ public final class DispatchTask implements sc1 {
                         }
                     }
                     result.e = scroller.P0(scope, 0L);
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 12:
                     fe1 runner = (fe1) this.first;
                     l40 scopeValue = (l40) this.second;
@@ -328,7 +329,7 @@ public final class DispatchTask implements sc1 {
                     } finally {
                         state.b = previousScopeValue;
                     }
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 13:
                     aw3 contentState = (km2) this.second;
                     aw3 handlerState = (km2) this.third;
@@ -354,7 +355,7 @@ public final class DispatchTask implements sc1 {
                     } else {
                         permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
                     }
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 16:
                     OrderResultHolder orderResult = (OrderResultHolder) this.first;
                     BackNavigator navigator = (BackNavigator) this.third;
@@ -363,7 +364,7 @@ public final class DispatchTask implements sc1 {
                     orderResult.order.setValue(null);
                     navigator.back();
                     currentTab.setValue(AppSection.Orders);
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 17:
                     qh0 launchScope = (qh0) this.first;
                     km2 loading = (km2) this.second;
@@ -371,7 +372,7 @@ public final class DispatchTask implements sc1 {
                     // Loading is set true before launching the loader.
                     loading.setValue(Boolean.TRUE);
                     yb.K(launchScope, null, new RefreshTask(loader, null, 0), 3);
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 18:
                     hr3 sheetState = (hr3) this.first;
                     qh0 sheetScope = (qh0) this.second;
@@ -415,7 +416,7 @@ public final class DispatchTask implements sc1 {
                         yb.K(pk.d0(chat), null, new SendMessageTask(chat, threadId, trimmed, null, 5), 3);
                     }
                     messageInput.setValue("");
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 21:
                     OrderCancelViewModel cancels = (OrderCancelViewModel) this.first;
                     String argument = (String) this.third;
@@ -428,7 +429,7 @@ public final class DispatchTask implements sc1 {
                         yb.K(pk.d0(cancels), null, new CancelOrderTask(cancels, argument, null, 12), 3);
                     }
                     pendingCode.setValue(null);
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 22:
                     Place place = (Place) this.first;
                     MapPickerViewModel picker = (MapPickerViewModel) this.third;
@@ -438,7 +439,7 @@ public final class DispatchTask implements sc1 {
                     picker.address.setValue(place.a);
                     // LatLng takes latitude then longitude, so b is latitude and c longitude.
                     picker.cameraTarget.setValue(new LatLng(place.b, place.c));
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 case 23:
                     CoverageViewModel coverage = (CoverageViewModel) this.first;
                     Availability availability = (Availability) this.second;
@@ -466,7 +467,7 @@ public final class DispatchTask implements sc1 {
                             yb.K(pk.d0(coverage), null, new AddressCoverageTask(coverage, coverageAddress, coverageRequestType, null, 15), 3);
                         }
                     }
-                    return mc4.a;
+                    return Unit.INSTANCE;
                 // Kind 24, and any kind not listed above.
                 default:
                     Context cityContext = (Context) this.first;
@@ -478,7 +479,7 @@ public final class DispatchTask implements sc1 {
                     // apply writes in the background; mode 0 is the private mode.
                     cityContext.getApplicationContext().getSharedPreferences("dranolio_city", 0).edit().putBoolean("preview", true).apply();
                     sheet.close();
-                    return mc4.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

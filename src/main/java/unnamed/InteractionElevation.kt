@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * Animates elevation toward the value for the latest interaction. d63 maps to pressed, hj1 to
  * hovered, m81 to focused, and anything else, null included, to default.
@@ -83,7 +84,7 @@ class InteractionElevation(
             }
         }
         lastInteraction = current
-        return mc4.a
+        return Unit
     }
 
     /**
@@ -111,7 +112,7 @@ class InteractionElevation(
                 }
                 val animatable = elevationAnimatable
                 // When already at the target, it returns without touching lastInteraction.
-                if (wu0.b((animatable.e.value as wu0).f, target)) return mc4.a
+                if (wu0.b((animatable.e.value as wu0).f, target)) return Unit
                 try {
                     val elevation = wu0(target)
                     continuation.k = 1
@@ -139,6 +140,6 @@ class InteractionElevation(
             }
         }
         lastInteraction = currentInteraction
-        return mc4.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.maplibre.android.geometry.LatLng;
 
 /**
@@ -34,7 +35,7 @@ public final class MapAsyncLoader extends SuspendBlockLambda implements Composab
         // A failed result is rethrown before any work is done.
         ResultChecks.throwOnFailure(result);
         MapContentState state = (MapContentState) this.contentState.getValue();
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         if (state != null) {
             boolean[] flags = this.handled;
             // Only a loaded state uses up the single attempt.
@@ -56,7 +57,7 @@ public final class MapAsyncLoader extends SuspendBlockLambda implements Composab
         CoroutineScopeHandle scope = (CoroutineScopeHandle) scopeArg;
         // Each call builds a fresh copy and runs it directly with unit.
         MapAsyncLoader loader = (MapAsyncLoader) create((Continuation) continuationArg, scope);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }

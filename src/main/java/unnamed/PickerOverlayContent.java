@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PickerOverlayContent implements jd1 {
     public final aw3 scrollState;
     public final long pressIntervalMillis;
@@ -58,6 +60,6 @@ public final class PickerOverlayContent implements jd1 {
         } else {
             composer.R();
         }
-        return mc4.a;
+        return Unit.INSTANCE;
     }
 }

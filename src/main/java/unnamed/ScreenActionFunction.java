@@ -7,6 +7,7 @@ import io.ktor.client.plugins.HttpRequestTimeoutException;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One three-argument function whose behaviour is picked by kind. Kinds 0 to 23 draw a single text
@@ -20,7 +21,7 @@ public final class ScreenActionFunction implements ThreeArgFunction {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         int kind = this.kind;
-        Object n = UnitValue.INSTANCE;
+        Object n = Unit.INSTANCE;
         boolean q = true;
         // Each case casts its arguments to the types it expects. A kind used at the wrong call
         // site fails with ClassCastException, and a null boxed number fails when it is unboxed.

@@ -18,6 +18,7 @@ import com.dranolio.shared.rep.MenuSection;
 
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -37,7 +38,7 @@ public final class SerializerProvider implements NoArgFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Object n = UnitValue.INSTANCE;
+        Object n = Unit.INSTANCE;
         switch (kind) {
             case 0: return StateUtil.mutableState(false);
             case 1: {

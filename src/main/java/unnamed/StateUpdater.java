@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps incoming text into state and then notifies the callback.
  */
@@ -16,7 +18,7 @@ public final class StateUpdater implements uc1 {
 
     @Override
     public final Object i(Object obj) {
-        Object unit = mc4.a;
+        Object unit = Unit.INSTANCE;
         String text = (String) obj;
         // All three variants behave alike: set the state, then call callback.clearPasswordError(), in that order. A
         // non-String argument throws ClassCastException at the cast above.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendingAdapter extends BoundReference implements Resumable {
     public final int kind;
 
@@ -17,12 +19,12 @@ public final class SuspendingAdapter extends BoundReference implements Resumable
         switch (this.kind) {
             case 0:
                 ((ObjectVector) this.receiver).add((ListEntry) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Object result = ((SuspendTarget) this.receiver).run((TaskContinuation) obj);
                 // The suspend marker is passed through so the caller also suspends. Any other
                 // result becomes Unit.
-                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }
 }

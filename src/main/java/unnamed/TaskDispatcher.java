@@ -16,6 +16,7 @@ import com.dranolio.shared.model.Referral;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import org.maplibre.android.geometry.LatLng;
 
 /**
@@ -67,7 +68,7 @@ public final class TaskDispatcher implements NoArgFunction {
         try {
             int tag = this.tag;
             int i = 0;
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (tag) {

@@ -1,5 +1,6 @@
 package unnamed
 
+
 object TextInputSession {
     @JvmField
     val sessionKey: tx0 = tx0(gd0.v, 1)
@@ -33,7 +34,7 @@ object TextInputSession {
                         return startSession(owner, block, continuation)
                     }
                     vd1.u()
-                    return mc4.a
+                    return Unit
                 }
                 a11.l("establishTextInputSession called from an unattached node")
             }
@@ -43,7 +44,7 @@ object TextInputSession {
             }
             else -> a11.m("call to 'resume' before 'invoke' with coroutine")
         }
-        return mc4.a
+        return Unit
     }
 
     @JvmStatic
@@ -74,6 +75,6 @@ object TextInputSession {
             }
             else -> a11.m("call to 'resume' before 'invoke' with coroutine")
         }
-        return mc4.a
+        return Unit
     }
 }

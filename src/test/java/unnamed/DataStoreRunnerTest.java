@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.*;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -12,7 +13,7 @@ import org.junit.Test;
 
 public class DataStoreRunnerTest {
     final List<Object> got = new ArrayList<>();
-    final x61 down = (v, c) -> { got.add(v); return mc4.a; };
+    final x61 down = (v, c) -> { got.add(v); return Unit.INSTANCE; };
 
     Object map(zv3 state) {
         return new CoroutineRunner(2, down).k(state, null);
@@ -20,7 +21,7 @@ public class DataStoreRunnerTest {
 
     @Test
     public void dataStateEmitted() {
-        assertSame(mc4.a, map(new cm0("v", 0, 1)));
+        assertSame(Unit.INSTANCE, map(new cm0("v", 0, 1)));
         assertEquals(List.of("v"), got);
     }
 
@@ -55,7 +56,7 @@ public class DataStoreRunnerTest {
     public void contentUpdateLoads() {
         ContentLoader loader = new ContentLoader() {
             public void reset() { got.add("reset"); }
-            public Object load(Object p, LoadReason r, gg0 c) { got.add(p); return mc4.a; }
+            public Object load(Object p, LoadReason r, gg0 c) { got.add(p); return Unit.INSTANCE; }
         };
         loader.setNeedsReset(true);
         ContentUpdate update = new ContentUpdate((State<Object>) () -> "p");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -116,7 +117,7 @@ public class SmallHoldersTest {
     public void suspendReference() {
         Object[] next = {"v"};
         SuspendingAdapter ref = new SuspendingAdapter(1, (SuspendTarget) c -> next[0], null, "f", "f()", 0, 1);
-        assertSame(UnitValue.INSTANCE, ref.resume(null));
+        assertSame(Unit.INSTANCE, ref.resume(null));
         next[0] = SuspendMarker.COROUTINE_SUSPENDED;
         assertSame(SuspendMarker.COROUTINE_SUSPENDED, ref.resume(null));
         EventValue e = new EventValue(1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,7 +87,7 @@ public class UiPlatformTest {
 
     @Test
     public void stylusHandwritingStarts() {
-        assertSame(mc4.a, new CoroutineRunner(1, new yq1(new View(app))).k(null, null));
+        assertSame(Unit.INSTANCE, new CoroutineRunner(1, new yq1(new View(app))).k(null, null));
     }
 
     @Test

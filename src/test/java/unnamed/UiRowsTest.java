@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +60,7 @@ public class UiRowsTest {
     @Test
     public void unopenableLinkSwallowed() {
         shadowOf(app).checkActivities(true);
-        assertSame(mc4.a, new TaskDispatcher(16, new AnnotationRange(new UrlTarget("x:y"), 0, 1), new UriOpener(Robolectric.buildActivity(Activity.class).get())).invoke());
+        assertSame(Unit.INSTANCE, new TaskDispatcher(16, new AnnotationRange(new UrlTarget("x:y"), 0, 1), new UriOpener(Robolectric.buildActivity(Activity.class).get())).invoke());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -160,7 +161,7 @@ public class UiWidgetsTest {
         vm3 field = node(an3.G, empty);
         assertEquals("Empty", AccountUi.getStateDescription(field, r));
         assertSame(empty, AccountUi.getTextValue(field));
-        assertFalse(AccountUi.isVisibleForAccessibility(node(an3.j, mc4.a)));
+        assertFalse(AccountUi.isVisibleForAccessibility(node(an3.j, Unit.INSTANCE)));
     }
 
     @Test
