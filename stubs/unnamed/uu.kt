@@ -1,6 +1,7 @@
 // Stand-in for the suspend lambda of Compose material3's tooltip gesture loop (awaitEachGesture); no Android build served.
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -18,6 +19,6 @@ class uu(@JvmField val scope: qh0, @JvmField val state: d74, completion: gg0?) :
         } else if (e?.get(0) == 2) {
             press?.cancel()
         }
-        return SuspendMarker.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the suspend lambda of Compose material3's tooltip hover loop (awaitPointerEventScope); no Android build served.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class xu extends fz3 implements id1 {
     public final qh0 scope;
     public final d74 state;
@@ -24,6 +26,6 @@ public final class xu extends fz3 implements id1 {
         } else if (e[1] == 2 && e[0] == 5) {
             state.dismiss();
         }
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -38,6 +38,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.internal.CharMappings;
 
 /**
  * Declared abstract with only static members, so it cannot be instantiated directly and is used
@@ -196,11 +198,11 @@ public abstract class AccountUi {
         Object value = configuration.f.g(key);
         List list = (List) (value == null ? null : value);
         // hasContent is an int used as a boolean: 1 when the content description (the element
-        // n80.u0 picks from the an3.a list), getTextValue, getStateDescription or
+        // CollectionsKt.firstOrNull picks from the an3.a list), getTextValue, getStateDescription or
         // hasToggleOrSelection yields something. The checks short-circuit left to right, so
         // getStateDescription, which may load strings from resources, runs only when the first two
         // are null.
-        int hasContent = (list != null ? (String) n80.u0(list) : null) == null && getTextValue(node) == null
+        int hasContent = (list != null ? (String) CollectionsKt.firstOrNull(list) : null) == null && getTextValue(node) == null
                 && getStateDescription(node, resources) == null && !hasToggleOrSelection(node) ? 0 : 1;
         return !l40.S(node) && (node.d.h || node.p() && hasContent != 0);
     }
@@ -2484,10 +2486,10 @@ public abstract class AccountUi {
     }
 
     public static final byte charToTokenClass(char c) {
-        // Characters below '~' index the n50.b table, which therefore needs at least 126 entries;
+        // Characters below '~' index the CharMappings.CHAR_TO_TOKEN table, which therefore needs at least 126 entries;
         // '~' and everything above give 0.
         if (c < '~') {
-            return n50.b[c];
+            return CharMappings.CHAR_TO_TOKEN[c];
         }
         return 0;
     }
@@ -2704,7 +2706,7 @@ public abstract class AccountUi {
     }
 
     /**
-     * Prefers the editable text at an3.G; without one, falls back to what n80.u0 picks from the
+     * Prefers the editable text at an3.G; without one, falls back to what CollectionsKt.firstOrNull picks from the
      * text list at an3.C, or null when neither exists.
      */
     public static final hi getTextValue(vm3 node) {
@@ -2718,7 +2720,7 @@ public abstract class AccountUi {
         Object textValue = configurationCopy.f.g(textKey);
         List texts = (List) (textValue == null ? null : textValue);
         if (texts != null) {
-            firstText = (hi) n80.u0(texts);
+            firstText = (hi) CollectionsKt.firstOrNull(texts);
         }
         if (editableText == null) {
             return firstText;

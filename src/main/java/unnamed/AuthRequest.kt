@@ -3,6 +3,7 @@ package unnamed
 import com.dranolio.customer.staging.R
 import com.dranolio.shared.model.AuthResult
 import com.dranolio.shared.net.ApiClient.ApiException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * mode selects the operation: 0 logs in, 1 deletes the account, and any other value registers. o
@@ -60,7 +61,7 @@ class AuthRequest(
                         // in again.
                         label = 1
                         response = api.login(email, password, this)
-                        if (response === rh0.COROUTINE_SUSPENDED) return rh0.COROUTINE_SUSPENDED
+                        if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     val result = response as AuthResult
                     // An error result shows the generic err_internal message and stores no tokens.
@@ -95,8 +96,8 @@ class AuthRequest(
                     } else {
                         val api = viewModel.repositories.authApi as AuthApi
                         label = 1
-                        if (api.deleteAccount(email, password, this) === rh0.COROUTINE_SUSPENDED) {
-                            return rh0.COROUTINE_SUSPENDED
+                        if (api.deleteAccount(email, password, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     // Local sign-out and cache clearing happen only after deleteAccount returns
@@ -134,7 +135,7 @@ class AuthRequest(
                         label = 1
                         // Registration follows the login path exactly, apart from this call.
                         response = api.register(email, password, this)
-                        if (response === rh0.COROUTINE_SUSPENDED) return rh0.COROUTINE_SUSPENDED
+                        if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     val result = response as AuthResult
                     if (result.isError) {

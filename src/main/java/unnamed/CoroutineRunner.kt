@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CoroutineRunner(
     val tag: Int,
@@ -67,8 +68,8 @@ class CoroutineRunner(
                         // The label is set before the call, so a resume lands in branch 1 and does
                         // not forward the data twice.
                         continuation.j = 1
-                        if (collector.k(data, continuation) === rh0.COROUTINE_SUSPENDED) {
-                            return rh0.COROUTINE_SUSPENDED
+                        if (collector.k(data, continuation) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> d81.M(result)
@@ -85,7 +86,7 @@ class CoroutineRunner(
                 // completes at once.
                 if (store.h.j() !is n41) {
                     val next = store.h(true, gg)
-                    if (next === rh0.COROUTINE_SUSPENDED) return next
+                    if (next === COROUTINE_SUSPENDED) return next
                 }
                 return Unit
             }
@@ -147,7 +148,7 @@ class CoroutineRunner(
                     loader.reset()
                 }
                 val next = loader.load(update.payload.value, LoadReason.GENERAL, gg)
-                return if (next === rh0.COROUTINE_SUSPENDED) next else Unit
+                return if (next === COROUTINE_SUSPENDED) next else Unit
             }
             11 -> {
                 val form = target as FormViewModel

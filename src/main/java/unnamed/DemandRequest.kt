@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dranolio.shared.customer.DemandResult
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DemandRequest(
     val viewModel: DemandViewModel,
@@ -48,7 +49,7 @@ class DemandRequest(
                 // again.
                 label = 1
                 result = api.sendDemand(latitude, longitude, fromAddress, toAddress, this)
-                if (result === rh0.COROUTINE_SUSPENDED) return rh0.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             result as DemandResult
         } catch (e: Exception) {

@@ -16,6 +16,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import org.maplibre.android.geometry.LatLng;
 
 // Zero-argument callback; kind selects which action runs on the captured values.
@@ -391,17 +392,17 @@ public final class DispatchTask implements sc1 {
                         layout.a(layout.c(anchor) - layout.t);
                     }
                     List visibleItems = fa4.r(layout, null, layout.t, null);
-                    gc0 lastItem = (gc0) n80.A0(visibleItems);
+                    gc0 lastItem = (gc0) CollectionsKt.lastOrNull(visibleItems);
                     Integer lastKey = lastItem != null ? lastItem.b : null;
                     List extraItems = source.b(lastKey);
                     // When a last visible item exists, the first extra item is rebuilt with its a,
                     // a null middle field and lastKey as its third field, then the rest follow.
                     if (lastKey != null && !extraItems.isEmpty()) {
-                        gc0 firstExtra = (gc0) n80.t0(extraItems);
-                        List remaining = n80.p0(extraItems);
-                        extraItems = n80.D0(yb.L(new gc0(firstExtra.a, null, lastKey)), remaining);
+                        gc0 firstExtra = (gc0) CollectionsKt.first(extraItems);
+                        List remaining = CollectionsKt.drop(extraItems, 1);
+                        extraItems = CollectionsKt.plus(yb.L(new gc0(firstExtra.a, null, lastKey)), remaining);
                     }
-                    return new ec0(n80.D0(visibleItems, extraItems), source.e());
+                    return new ec0(CollectionsKt.plus(visibleItems, extraItems), source.e());
                 case 20:
                     ChatThreadViewModel chat = (ChatThreadViewModel) this.first;
                     String threadId = (String) this.third;
@@ -434,7 +435,7 @@ public final class DispatchTask implements sc1 {
                     Place place = (Place) this.first;
                     MapPickerViewModel picker = (MapPickerViewModel) this.third;
                     ((km2) this.second).setValue(place.a);
-                    picker.searchResults.setValue(xy0.f);
+                    picker.searchResults.setValue(CollectionsKt.emptyList());
                     picker.searchFailed.setValue(Boolean.FALSE);
                     picker.address.setValue(place.a);
                     // LatLng takes latitude then longitude, so b is latitude and c longitude.

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -215,7 +216,7 @@ public final class DispatchWrapper implements IndexedProvider, InstanceProvider,
         // and to 5 give 30.
         final java.lang.Object result = MapUiUtils.animateSmooth(c, Math.signum(to) * distance, from, state, (DecaySpec) payload, predicate, domain);
         // The suspension marker is handed back unchanged so the caller resumes later.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (AnimationOutcome) result;

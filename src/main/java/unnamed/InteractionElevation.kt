@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 
 /**
  * Animates elevation toward the value for the latest interaction. d63 maps to pressed, hj1 to
@@ -57,8 +59,8 @@ class InteractionElevation(
                         // suspension. Branch 1 reads it back.
                         continuation.i = current
                         continuation.l = 1
-                        if (dy0.a(animatable, target, previous, current, continuation) === rh0.COROUTINE_SUSPENDED) {
-                            return rh0.COROUTINE_SUSPENDED
+                        if (dy0.a(animatable, target, previous, current, continuation) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 } catch (e: Throwable) {
@@ -116,8 +118,8 @@ class InteractionElevation(
                 try {
                     val elevation = wu0(target)
                     continuation.k = 1
-                    if (animatable.f(continuation, elevation) === rh0.COROUTINE_SUSPENDED) {
-                        return rh0.COROUTINE_SUSPENDED
+                    if (animatable.f(continuation, elevation) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } catch (e: Throwable) {
                     // As in updateElevation, lastInteraction follows currentInteraction on failure

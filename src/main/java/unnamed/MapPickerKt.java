@@ -7,6 +7,7 @@ import com.dranolio.shared.geo.Place;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import org.maplibre.android.geometry.LatLng;
 
 public abstract class MapPickerKt {
@@ -237,7 +238,7 @@ public abstract class MapPickerKt {
             // Paired with composer.p(false) after the loop, which may emit zero to four rows.
             composer.W(677245058);
             // At most four search results are listed.
-            for (Place place : (List<Place>) n80.I0((List) mapPickerViewModel.searchResults.getValue(), 4)) {
+            for (Place place : (List<Place>) CollectionsKt.take((List) mapPickerViewModel.searchResults.getValue(), 4)) {
                 m71.e(composer, vs3.d(modifierBase, 4.0F));
                 ej2 rowModifier = pk.k0(nn0.p(i83.f(vs3.c(modifierBase, 1.0F), ah3.a(10.0F)), ((AppPalette) composer.j(ColorsLocal.key)).primary,
                         backgroundShape), 10.0F);

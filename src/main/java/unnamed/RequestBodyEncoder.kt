@@ -15,13 +15,13 @@ class RequestBodyEncoder(
     override suspend fun emit(value: Any?) {
         // Every upstream value must be an e02, otherwise this throws ClassCastException.
         val content = value as e02
-        val defaultCharset = u50.a
+        val defaultCharset = Charsets.UTF_8
         var requestCharset = charset
 
         // Encoding only happens for the default charset and the w61 type; otherwise null is
         // emitted, never the raw content.
         val result = if (xl4.m(requestCharset, defaultCharset) &&
-            serializerType.a.equals(cd3.a(kotlinx.coroutines.flow.Flow::class.java))
+            serializerType.a.equals(kotlinx.coroutines.flow.Flow::class)
         ) {
             var req = content
             val serialType = w91.l(serializerType)

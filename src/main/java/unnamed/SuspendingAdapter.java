@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendingAdapter extends BoundReference implements Resumable {
     public final int kind;
@@ -24,7 +25,7 @@ public final class SuspendingAdapter extends BoundReference implements Resumable
                 Object result = ((SuspendTarget) this.receiver).run((TaskContinuation) obj);
                 // The suspend marker is passed through so the caller also suspends. Any other
                 // result becomes Unit.
-                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -118,8 +119,8 @@ public class SmallHoldersTest {
         Object[] next = {"v"};
         SuspendingAdapter ref = new SuspendingAdapter(1, (SuspendTarget) c -> next[0], null, "f", "f()", 0, 1);
         assertSame(Unit.INSTANCE, ref.resume(null));
-        next[0] = SuspendMarker.COROUTINE_SUSPENDED;
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, ref.resume(null));
+        next[0] = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), ref.resume(null));
         EventValue e = new EventValue(1);
         new TaskDispatcher(17, (OneArgFunction) got::add, e).invoke();
         assertEquals(List.of(e), got);

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class SuspendMarker {
-    public static final Object COROUTINE_SUSPENDED = rh0.COROUTINE_SUSPENDED;
-
-    private SuspendMarker() {
-    }
-}
