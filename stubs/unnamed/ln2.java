@@ -3,11 +3,12 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.State;
 
 public final class ln2 implements uc1 {
-    public final aw3 state;
+    public final State state;
 
-    public ln2(aw3 state, int kind) {
+    public ln2(State state, int kind) {
         this.state = state;
     }
 

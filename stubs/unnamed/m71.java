@@ -12,7 +12,7 @@ public final class m71 {
             invalid |= composer.changed(input);
         }
         Object value = composer.rememberedValue();
-        if (invalid || value == oc0.a) {
+        if (invalid || value == ComposerSlots.EMPTY) {
             value = init.run();
             composer.updateRememberedValue(value);
         }

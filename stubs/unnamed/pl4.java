@@ -33,7 +33,7 @@ public final class pl4 {
     /** rememberScrollState(). */
     public static Object G(UiComposer composer) {
         Object state = composer.rememberedValue();
-        if (state == oc0.a) {
+        if (state == ComposerSlots.EMPTY) {
             state = w91.H(0);
             composer.updateRememberedValue(state);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class AccountTextAction implements sc1 {
     public final AccountViewModel viewModel;
-    public final km2 text;
+    public final MutableState text;
     public final int tag;
 
-    public AccountTextAction(AccountViewModel viewModel, km2 text, int tag) {
+    public AccountTextAction(AccountViewModel viewModel, MutableState text, int tag) {
         this.viewModel = viewModel;
         this.text = text;
         this.tag = tag;

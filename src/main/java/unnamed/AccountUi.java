@@ -6,7 +6,7 @@
  * PhoneSection and WhatsAppSection), PasswordSection, AddressList with one AddressItem per
  * address, DeleteAccountSection and MapAttribution, all reading one AccountData snapshot and
  * calling AccountViewModel. Each UI function builds change bits from changed, tests them through
- * composer.O, rebuilds callbacks only when composer.L yields oc0.a or an input changed, and
+ * composer.O, rebuilds callbacks only when composer.L yields ComposerSlots.EMPTY or an input changed, and
  * finally stores a restart object in the d field of composer.r().
  */
 package unnamed;
@@ -21,6 +21,8 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.dranolio.customer.staging.R;
 import com.dranolio.shared.model.Address;
 import com.dranolio.shared.model.MeSummary;
@@ -786,7 +788,7 @@ public abstract class AccountUi {
             Boolean finished = state.finished;
             boolean invalid = (dirty & 0x380) == 256 | composer.h(state);
             Object effect = composer.L();
-            if (invalid || effect == oc0.a) {
+            if (invalid || effect == ComposerSlots.EMPTY) {
                 effect = new EffectTask(state, onBack, null, 0);
                 composer.g0(effect);
             }
@@ -986,7 +988,7 @@ public abstract class AccountUi {
             o44.b(address.details, null, ((AppPalette) composer.j(colorsLocal)).mutedForeground, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, ((ya4) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
             m71.e(composer, vs3.d(base, 12.0F));
-            rm1 empty = oc0.a;
+            rm1 empty = ComposerSlots.EMPTY;
             // The make-default callback, AddressAction variant 0, is rebuilt when composer.h(address) reports
             // a change, when viewModel's slot reads 32, or, with bit 0x40 set, when
             // composer.h(viewModel) reports a change.
@@ -1093,13 +1095,13 @@ public abstract class AccountUi {
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] keys = new Object[0];
             Object initializer = composer.L();
-            rm1 empty = oc0.a;
+            rm1 empty = ComposerSlots.EMPTY;
             if (initializer == empty) {
                 initializer = new SaveableStateInitializer(2);
                 composer.g0(initializer);
             }
             // Holds "add" while creating, an address id while editing, or "" otherwise.
-            km2 editing = (km2) m71.U(keys, (sc1) initializer, composer, 48);
+            MutableState editing = (MutableState) m71.U(keys, (sc1) initializer, composer, 48);
             l40.s(c71.D(R.string.acc_addresses, composer), composer, 0);
             // While adding, AccountLabels.addressEditor gets a null address and onClose OneStateAction variant 1; 0xc48 also fills
             // its fourth slot, the constant null, so only viewModel, state and addressEditor are
@@ -1298,12 +1300,12 @@ public abstract class AccountUi {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] keys = new Object[0];
             Object initializer = composer.L();
-            rm1 empty = oc0.a;
+            rm1 empty = ComposerSlots.EMPTY;
             if (initializer == empty) {
                 initializer = new SaveableStateInitializer(0);
                 composer.g0(initializer);
             }
-            km2 confirmText = (km2) m71.U(keys, (sc1) initializer, composer, 48);
+            MutableState confirmText = (MutableState) m71.U(keys, (sc1) initializer, composer, 48);
             String title = c71.D(R.string.acc_danger, composer);
             tx0 colorsLocal = ColorsLocal.key;
             HeaderText(title, ((AppPalette) composer.j(colorsLocal)).error, composer, 0);
@@ -1572,9 +1574,9 @@ public abstract class AccountUi {
         if (composer.O(allDirty & 1, (0x92493 & allDirty) != 599186)) {
             composer.W(977045485);
             Object remembered = composer.L();
-            // The hl2 is created on the first pass where composer.L returns oc0.a; no input
+            // The hl2 is created on the first pass where composer.L returns ComposerSlots.EMPTY; no input
             // triggers a rebuild afterwards.
-            if (remembered == oc0.a) {
+            if (remembered == ComposerSlots.EMPTY) {
                 remembered = new hl2();
                 composer.g0(remembered);
             }
@@ -1636,7 +1638,7 @@ public abstract class AccountUi {
      */
     public static final void AvatarSection(AccountViewModel viewModel, AccountData state, boolean darkTheme,
             fe1 composer, int changed) {
-        rm1 empty = oc0.a;
+        rm1 empty = ComposerSlots.EMPTY;
         composer.X(1509995775);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1670,7 +1672,7 @@ public abstract class AccountUi {
                 initializer = new NameStateInitializer(0, me);
                 composer.g0(initializer);
             }
-            km2 nameInput = (km2) m71.U(keys, (sc1) initializer, composer, 0);
+            MutableState nameInput = (MutableState) m71.U(keys, (sc1) initializer, composer, 0);
             int viewModelBits = dirty & 0xe;
             int viewModelChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object toastRemembered = composer.L();
@@ -1690,13 +1692,13 @@ public abstract class AccountUi {
                 pickerRemembered = w91.H(Boolean.FALSE);
                 composer.g0(pickerRemembered);
             }
-            km2 showPicker = (km2) pickerRemembered;
+            MutableState showPicker = (MutableState) pickerRemembered;
             Object targetRemembered = composer.L();
             if (targetRemembered == empty) {
                 targetRemembered = w91.H(null);
                 composer.g0(targetRemembered);
             }
-            km2 cameraTarget = (km2) targetRemembered;
+            MutableState cameraTarget = (MutableState) targetRemembered;
             // Two launchers come from i83.C: k4(0) with an h handler over showToast and context,
             // and k4(3) with an et handler that also reads cameraTarget. The picker's contents
             // receive both launchers, so they are created before the picker.
@@ -1936,24 +1938,24 @@ public abstract class AccountUi {
                 : dirty;
         if (composer.O(allDirty & 1, (allDirty & 0x13) != 18)) {
             Object currentRemembered = composer.L();
-            rm1 empty = oc0.a;
+            rm1 empty = ComposerSlots.EMPTY;
             if (currentRemembered == empty) {
                 currentRemembered = w91.H("");
                 composer.g0(currentRemembered);
             }
-            km2 currentPassword = (km2) currentRemembered;
+            MutableState currentPassword = (MutableState) currentRemembered;
             Object newRemembered = composer.L();
             if (newRemembered == empty) {
                 newRemembered = w91.H("");
                 composer.g0(newRemembered);
             }
-            km2 newPassword = (km2) newRemembered;
+            MutableState newPassword = (MutableState) newRemembered;
             Object confirmRemembered = composer.L();
             if (confirmRemembered == empty) {
                 confirmRemembered = w91.H("");
                 composer.g0(confirmRemembered);
             }
-            km2 confirmPassword = (km2) confirmRemembered;
+            MutableState confirmPassword = (MutableState) confirmRemembered;
             int mismatch;
             // A mismatch needs both new and confirmation non-empty and failing xl4.m, so a blank
             // confirmation shows no mismatch; submit still waits for it.
@@ -1973,8 +1975,8 @@ public abstract class AccountUi {
             int stateChanged = (allDirty & 0x70) != 32 && ((allDirty & 0x40) == 0 || !composer.h(state)) ? 0 : 1;
             Object effectRemembered = composer.L();
             Object resetEffect;
-            km2 confirmRef;
-            km2 newRef;
+            MutableState confirmRef;
+            MutableState newRef;
             if (stateChanged == 0 && effectRemembered != empty) {
                 resetEffect = effectRemembered;
                 newRef = newPassword;
@@ -1996,14 +1998,14 @@ public abstract class AccountUi {
             }
             uc1 currentCallback = (uc1) onCurrentChange;
             boolean enabled = !busy;
-            aw3 currentState = currentPassword;
+            State currentState = currentPassword;
             zf2.h(currentValue, currentCallback, enabled, R.string.acc_pw_current, null, composer, 0, 16);
             bj2 base = bj2.b;
             m71.e(composer, vs3.d(base, 8.0F));
             String newValue = (String) newRef.getValue();
             int newInvalid = viewModelBits != 4 && ((allDirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object onNewChange = composer.L();
-            km2 newRef2;
+            MutableState newRef2;
             if (newInvalid == 0 && onNewChange != empty) {
                 newRef2 = newRef;
             } else {
@@ -2011,7 +2013,7 @@ public abstract class AccountUi {
                 composer.g0(onNewChange);
             }
             uc1 newCallback = (uc1) onNewChange;
-            aw3 newState = newRef2;
+            State newState = newRef2;
             zf2.h(newValue, newCallback, enabled, R.string.acc_pw_new, null, composer, 0, 16);
             m71.e(composer, vs3.d(base, 8.0F));
             String confirmValue = (String) confirmRef.getValue();
@@ -2091,28 +2093,28 @@ public abstract class AccountUi {
         if (composer.O(allDirty & 1, (allDirty & 0x13) != 18)) {
             Object[] requestKeys = new Object[0];
             Object requestInitializer = composer.L();
-            rm1 empty = oc0.a;
+            rm1 empty = ComposerSlots.EMPTY;
             if (requestInitializer == empty) {
                 requestInitializer = new SaveableStateInitializer(1);
                 composer.g0(requestInitializer);
             }
             // All three values are kept by m71.U with no keys and SaveableStateInitializer initializers 1, 3 and 4, each
             // initializer created once.
-            km2 changeRequested = (km2) m71.U(requestKeys, (sc1) requestInitializer, composer, 48);
+            MutableState changeRequested = (MutableState) m71.U(requestKeys, (sc1) requestInitializer, composer, 48);
             Object[] phoneKeys = new Object[0];
             Object phoneInitializer = composer.L();
             if (phoneInitializer == empty) {
                 phoneInitializer = new SaveableStateInitializer(3);
                 composer.g0(phoneInitializer);
             }
-            km2 newPhone = (km2) m71.U(phoneKeys, (sc1) phoneInitializer, composer, 48);
+            MutableState newPhone = (MutableState) m71.U(phoneKeys, (sc1) phoneInitializer, composer, 48);
             Object[] codeKeys = new Object[0];
             Object codeInitializer = composer.L();
             if (codeInitializer == empty) {
                 codeInitializer = new SaveableStateInitializer(4);
                 composer.g0(codeInitializer);
             }
-            km2 otpCode = (km2) m71.U(codeKeys, (sc1) codeInitializer, composer, 48);
+            MutableState otpCode = (MutableState) m71.U(codeKeys, (sc1) codeInitializer, composer, 48);
             String otpTarget = state.phoneOtpTarget;
             boolean busy = state.busy;
             int otpSent;
@@ -2319,12 +2321,12 @@ public abstract class AccountUi {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] keys = new Object[0];
             Object initializer = composer.L();
-            rm1 empty = oc0.a;
+            rm1 empty = ComposerSlots.EMPTY;
             if (initializer == empty) {
                 initializer = new SaveableStateInitializer(5);
                 composer.g0(initializer);
             }
-            km2 code = (km2) m71.U(keys, (sc1) initializer, composer, 48);
+            MutableState code = (MutableState) m71.U(keys, (sc1) initializer, composer, 48);
             String otpTarget = state.whatsAppOtpTarget;
             boolean busy = state.busy;
             int otpSent;

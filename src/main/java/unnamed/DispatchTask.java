@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.dranolio.shared.model.PromoPreview;
 import com.dranolio.shared.geo.Place;
 import com.dranolio.shared.model.Address;
@@ -34,9 +36,9 @@ public final class DispatchTask implements sc1 {
     }
 
     /**
-     * The km2 argument comes third but is stored as second.
+     * The MutableState argument comes third but is stored as second.
      */
-    public DispatchTask(Object first, Object third, km2 second, int kind) {
+    public DispatchTask(Object first, Object third, MutableState second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -61,8 +63,8 @@ public final class DispatchTask implements sc1 {
             switch (this.kind) {
                 case 0:
                     AccountViewModel viewModel = (AccountViewModel) this.first;
-                    aw3 firstInput = (km2) this.second;
-                    aw3 secondInput = (km2) this.third;
+                    State firstInput = (MutableState) this.second;
+                    State secondInput = (MutableState) this.third;
                     // Both input values are read before launching, so the launched work sees the
                     // text as it was at this call.
                     String firstText = (String) firstInput.getValue();
@@ -76,7 +78,7 @@ public final class DispatchTask implements sc1 {
                 case 1:
                     uc1 onSelect = (uc1) this.first;
                     Address address = (Address) this.third;
-                    km2 selectedText = (km2) this.second;
+                    MutableState selectedText = (MutableState) this.second;
                     // A non-null callback takes the whole address; without one, only the address's
                     // id field is written into the text state.
                     if (onSelect != null) {
@@ -88,7 +90,7 @@ public final class DispatchTask implements sc1 {
                 case 2:
                     Address currentAddress = (Address) this.first;
                     sc1 onMissing = (sc1) this.third;
-                    km2 dialogVisible = (km2) this.second;
+                    MutableState dialogVisible = (MutableState) this.second;
                     // A null address runs the fallback callback instead of setting the visibility
                     // state to false.
                     if (currentAddress == null) {
@@ -114,7 +116,7 @@ public final class DispatchTask implements sc1 {
                 case 4:
                     d74 pendingAction = (d74) this.first;
                     qh0 actionScope = (qh0) this.third;
-                    km2 actionVisible = (km2) this.second;
+                    MutableState actionVisible = (MutableState) this.second;
                     if (pendingAction.b()) {
                         yb.K(actionScope, null, new TooltipDismissTask(pendingAction, null, 0), 3);
                         actionVisible.setValue(Boolean.FALSE);
@@ -229,7 +231,7 @@ public final class DispatchTask implements sc1 {
                 case 9:
                     ChatThreadRow row = (ChatThreadRow) this.first;
                     ChatThreadsViewModel chats = (ChatThreadsViewModel) this.third;
-                    km2 openThread = (km2) this.second;
+                    MutableState openThread = (MutableState) this.second;
                     // Rows with e set open directly; other rows toggle the inline selection.
                     if (row.e) {
                         openThread.setValue(row.a);
@@ -332,8 +334,8 @@ public final class DispatchTask implements sc1 {
                     }
                     return Unit.INSTANCE;
                 case 13:
-                    aw3 contentState = (km2) this.second;
-                    aw3 handlerState = (km2) this.third;
+                    State contentState = (MutableState) this.second;
+                    State handlerState = (MutableState) this.third;
                     sc1 tabIndex = (sc1) this.first;
                     // The index callback runs on every call, so each result reflects the current
                     // index.
@@ -360,7 +362,7 @@ public final class DispatchTask implements sc1 {
                 case 16:
                     OrderResultHolder orderResult = (OrderResultHolder) this.first;
                     BackNavigator navigator = (BackNavigator) this.third;
-                    km2 currentTab = (km2) this.second;
+                    MutableState currentTab = (MutableState) this.second;
                     // Order: clear the result, go back, then switch the tab to Orders.
                     orderResult.order.setValue(null);
                     navigator.back();
@@ -368,7 +370,7 @@ public final class DispatchTask implements sc1 {
                     return Unit.INSTANCE;
                 case 17:
                     qh0 launchScope = (qh0) this.first;
-                    km2 loading = (km2) this.second;
+                    MutableState loading = (MutableState) this.second;
                     RefreshableContent loader = (RefreshableContent) this.third;
                     // Loading is set true before launching the loader.
                     loading.setValue(Boolean.TRUE);
@@ -406,7 +408,7 @@ public final class DispatchTask implements sc1 {
                 case 20:
                     ChatThreadViewModel chat = (ChatThreadViewModel) this.first;
                     String threadId = (String) this.third;
-                    km2 messageInput = (km2) this.second;
+                    MutableState messageInput = (MutableState) this.second;
                     String text = (String) messageInput.getValue();
                     qz2 sending = chat.sending;
                     String trimmed = ix3.W0(text).toString();
@@ -421,7 +423,7 @@ public final class DispatchTask implements sc1 {
                 case 21:
                     OrderCancelViewModel cancels = (OrderCancelViewModel) this.first;
                     String argument = (String) this.third;
-                    km2 pendingCode = (km2) this.second;
+                    MutableState pendingCode = (MutableState) this.second;
                     // Launching happens only when not busy; the pending code is cleared in
                     // both cases.
                     if (!cancels.isBusy()) {
@@ -434,7 +436,7 @@ public final class DispatchTask implements sc1 {
                 case 22:
                     Place place = (Place) this.first;
                     MapPickerViewModel picker = (MapPickerViewModel) this.third;
-                    ((km2) this.second).setValue(place.a);
+                    ((MutableState) this.second).setValue(place.a);
                     picker.searchResults.setValue(CollectionsKt.emptyList());
                     picker.searchFailed.setValue(Boolean.FALSE);
                     picker.address.setValue(place.a);
@@ -487,7 +489,7 @@ public final class DispatchTask implements sc1 {
         }
     }
 
-    public DispatchTask(km2 second, km2 third, sc1 first) {
+    public DispatchTask(MutableState second, MutableState third, sc1 first) {
         this.kind = 13;
         this.second = second;
         this.third = third;

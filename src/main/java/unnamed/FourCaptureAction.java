@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -32,9 +33,9 @@ public final class FourCaptureAction implements sc1 {
     public Object run() {
         if (tag == 0) {
             AccountViewModel viewModel = (AccountViewModel) first;
-            km2 code = (km2) second;
-            km2 changeRequested = (km2) third;
-            km2 newPhone = (km2) fourth;
+            MutableState code = (MutableState) second;
+            MutableState changeRequested = (MutableState) third;
+            MutableState newPhone = (MutableState) fourth;
             viewModel.verifyPhone((String) code.getValue());
             code.setValue("");
             changeRequested.setValue(Boolean.FALSE);

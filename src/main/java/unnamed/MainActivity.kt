@@ -58,7 +58,7 @@ class MainActivity : ComponentActivity() {
     }
     private val editor = object : kd1 {
         override fun invoke(address: Any?, onClose: Any?, composer: Any?, changed: Any?): Any {
-            if ((composer as fe1).L() === oc0.a) { picker.reset(); composer.g0(Unit) }
+            if ((composer as fe1).L() === ComposerSlots.EMPTY) { picker.reset(); composer.g0(Unit) }
             val close = onClose as sc1
             val start = (address as Address?)?.let { LatLng(it.g, it.h) }
             demand.show(picker, composer)

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.dranolio.customer.staging.R;
 import com.dranolio.shared.geo.Place;
 
@@ -64,12 +65,12 @@ public abstract class MapPickerKt {
             // The search text starts as "" and lives here, not in the view model. The query-change
             // and place-click callbacks both receive this state.
             Object remembered = composer.L();
-            rm1 empty = oc0.a;
+            rm1 empty = ComposerSlots.EMPTY;
             if (remembered == empty) {
                 remembered = w91.H("");
                 composer.g0(remembered);
             }
-            km2 queryState = (km2) remembered;
+            MutableState queryState = (MutableState) remembered;
             // 2048 is onClose's high mark. The back callback is rebuilt only then or when nothing
             // is stored yet, so a new onClose is picked up.
             int closeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -127,13 +128,13 @@ public abstract class MapPickerKt {
                 tickRemembered = w91.H(0);
                 composer.g0(tickRemembered);
             }
-            km2 zoomTickState = (km2) tickRemembered;
+            MutableState zoomTickState = (MutableState) tickRemembered;
             Object deltaRemembered = composer.L();
             if (deltaRemembered == empty) {
                 deltaRemembered = w91.H(0.0);
                 composer.g0(deltaRemembered);
             }
-            km2 zoomDeltaState = (km2) deltaRemembered;
+            MutableState zoomDeltaState = (MutableState) deltaRemembered;
             // A null start position falls back to DefaultCenter.
             LatLng center = latLng == null ? MapPickerKt.DefaultCenter : latLng;
             // The readAddress, jumped, query and retry-search callbacks all use this check and get

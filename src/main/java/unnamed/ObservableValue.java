@@ -1,5 +1,5 @@
 package unnamed;
 
-// androidx.compose.runtime.State under another name (see StateValue, aw3).
+// androidx.compose.runtime.State under another name (see StateValue).
 public interface ObservableValue extends StateValue {
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** The password form's effect, keyed on the reset key: empties the three password fields. */
 public final class PasswordResetEffect implements id1 {
     public final AccountData state;
-    public final km2 currentPassword;
-    public final km2 newPassword;
-    public final km2 confirmPassword;
+    public final MutableState currentPassword;
+    public final MutableState newPassword;
+    public final MutableState confirmPassword;
 
-    public PasswordResetEffect(AccountData state, km2 currentPassword, km2 newPassword, km2 confirmPassword, gg0 completion) {
+    public PasswordResetEffect(AccountData state, MutableState currentPassword, MutableState newPassword, MutableState confirmPassword, gg0 completion) {
         this.state = state;
         this.currentPassword = currentPassword;
         this.newPassword = newPassword;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 public final class PickerOverlayContent implements jd1 {
-    public final aw3 scrollState;
+    public final State scrollState;
     public final long pressIntervalMillis;
     public final i54 textStyle;
     public final id1 onAction;
@@ -30,7 +31,7 @@ public final class PickerOverlayContent implements jd1 {
             boolean scrollChanged = composer.f(scrollState);
             Object scrollHandler = composer.L();
             // The scroll handler is rebuilt when scrollState changes or nothing is stored yet.
-            if (scrollChanged || scrollHandler == oc0.a) {
+            if (scrollChanged || scrollHandler == ComposerSlots.EMPTY) {
                 scrollHandler = new ln2(scrollState, 3);
                 composer.g0(scrollHandler);
             }

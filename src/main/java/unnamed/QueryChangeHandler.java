@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** One-argument lambdas; 11 is the map picker's query change: keep the text and search for it. */
@@ -15,7 +16,7 @@ public final class QueryChangeHandler implements uc1 {
     @Override
     public Object i(Object value) {
         String text = (String) value;
-        ((km2) second).setValue(text);
+        ((MutableState) second).setValue(text);
         ((MapPickerViewModel) first).search(text);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.Unit;
 public final class StateUpdater implements uc1 {
     public final int variant;
     public final AccountViewModel callback;
-    public final km2 state;
+    public final MutableState state;
 
-    public StateUpdater(AccountViewModel callback, km2 state, int variant) {
+    public StateUpdater(AccountViewModel callback, MutableState state, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.state = state;

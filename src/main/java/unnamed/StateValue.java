@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-// androidx.compose.runtime.State (read side); ObservableValue and aw3 are the same thing.
+// androidx.compose.runtime.State (read side); ObservableValue is the same thing.
 public interface StateValue extends State<Object> {
 }

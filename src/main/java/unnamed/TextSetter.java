@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** The account screen's text setters: each writes the typed text into its state. */
 public final class TextSetter implements uc1 {
-    public final km2 state;
+    public final MutableState state;
 
-    public TextSetter(km2 state, int tag) {
+    public TextSetter(MutableState state, int tag) {
         this.state = state;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -7,11 +8,11 @@ import kotlin.Unit;
  * picker in and out (first is the zoom delta, second the tick the map watches).
  */
 public final class TwoStateAction implements sc1 {
-    public final km2 first;
-    public final km2 second;
+    public final MutableState first;
+    public final MutableState second;
     public final int tag;
 
-    public TwoStateAction(km2 first, km2 second, int tag) {
+    public TwoStateAction(MutableState first, MutableState second, int tag) {
         this.first = first;
         this.second = second;
         this.tag = tag;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 
 import kotlin.Unit;
@@ -10,11 +11,11 @@ import kotlin.Unit;
 /** The camera option of the photo chooser: a button that makes a target file, hides the chooser and takes the picture. */
 public final class cu implements id1, sc1 {
     public final oc2 captureLauncher;
-    public final km2 showPicker;
-    public final km2 cameraTarget;
+    public final MutableState showPicker;
+    public final MutableState cameraTarget;
     public final Context context;
 
-    public cu(oc2 captureLauncher, km2 showPicker, km2 cameraTarget, Context context) {
+    public cu(oc2 captureLauncher, MutableState showPicker, MutableState cameraTarget, Context context) {
         this.captureLauncher = captureLauncher;
         this.showPicker = showPicker;
         this.cameraTarget = cameraTarget;

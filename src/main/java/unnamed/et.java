@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** The camera result handler: after a successful capture, hands the photo in the target Uri to the upload callback. */
 public final class et implements uc1 {
-    public final km2 cameraTarget;
+    public final MutableState cameraTarget;
     public final uc1 upload;
     public final Context context;
 
-    public et(km2 cameraTarget, uc1 upload, Context context, int tag) {
+    public et(MutableState cameraTarget, uc1 upload, Context context, int tag) {
         this.cameraTarget = cameraTarget;
         this.upload = upload;
         this.context = context;

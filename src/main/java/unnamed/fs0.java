@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 // A derived snapshot state (derivedStateOf) under the tree's state names.
-public final class fs0 implements aw3 {
+public final class fs0 implements ObservableValue {
     public final State<Object> state;
 
     public fs0(Function0<?> calculation) {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** The gallery option of the photo chooser: a button that hides the chooser and opens the image picker. */
 public final class jm implements id1, sc1 {
     public final oc2 pickLauncher;
-    public final km2 showPicker;
+    public final MutableState showPicker;
 
-    public jm(int tag, oc2 pickLauncher, km2 showPicker) {
+    public jm(int tag, oc2 pickLauncher, MutableState showPicker) {
         this.pickLauncher = pickLauncher;
         this.showPicker = showPicker;
     }

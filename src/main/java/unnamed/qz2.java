@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 // The snapshot mutable state (mutableStateOf): the real SnapshotMutableStateImpl under every state name.
-public class qz2 extends SnapshotMutableStateImpl<Object> implements km2, bu3 {
+public class qz2 extends SnapshotMutableStateImpl<Object> implements MutableValue, bu3 {
     public qz2(Object value, SnapshotMutationPolicy<Object> policy) {
         super(value, policy);
     }
