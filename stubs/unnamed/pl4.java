@@ -82,7 +82,7 @@ public final class pl4 {
                 apply();
                 return null;
             };
-            new MapAsyncLoader(new boolean[1], new MapHolder(view), new qz2(new LoadedMapContentState(STYLE)), false, null, onReady, null)
+            new MapAsyncLoader(new boolean[1], new MapHolder(view), new SnapshotStateCell(new LoadedMapContentState(STYLE)), false, null, onReady, null)
                     .invoke(null, null);
         }
 

@@ -42,7 +42,7 @@ public final class tt1 {
             cell = w91.H(null);
             composer.updateRememberedValue(cell);
         }
-        qz2 photo = (qz2) cell;
+        SnapshotStateCell photo = (SnapshotStateCell) cell;
         xl4.i((Function2) (scope, continuation) -> model instanceof String url
                 ? BuildersKt.launch((CoroutineScope) scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
                     try (InputStream in = new URL(url).openStream()) {

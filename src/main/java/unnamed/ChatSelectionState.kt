@@ -8,5 +8,5 @@ class ChatSelectionState {
     val chats = mutableStateOf<List<ChatItem>>(emptyList())
 
     @JvmField
-    val selectedChatId = qz2(null)
+    val selectedChatId = SnapshotStateCell(null)
 }

@@ -6,7 +6,7 @@ import com.dranolio.shared.model.ChatMessage
 
 /** One chat thread: a message being sent, the messages sent here, and the error. */
 class ChatThreadViewModel(application: Application) : AppViewModel(application) {
-    @JvmField val sending = qz2(false)
+    @JvmField val sending = SnapshotStateCell(false)
     @JvmField val sent = mutableStateOf<List<ChatMessage>>(emptyList())
     @JvmField val error = mutableStateOf("")
 }

@@ -19,10 +19,10 @@ class CheckoutHost(private val activity: MainActivity) {
     private val checkout = CheckoutViewModel(activity.application)
     private val coverage = CoverageViewModel(activity.application)
     private val orderResult = OrderResultHolder()
-    private val payment = SerializerProvider(26).invoke() as qz2
+    private val payment = SerializerProvider(26).invoke() as SnapshotStateCell
     private val addresses = mutableStateOf(emptyList<Address>())
     private val address = mutableStateOf<Address?>(null)
-    private val choosing = qz2(false)
+    private val choosing = SnapshotStateCell(false)
 
     @Suppress("UNCHECKED_CAST")
     private val cart get() = checkout.cart.value as List<CartLine>

@@ -10,18 +10,18 @@ import com.dranolio.shared.model.PromoPreview
  * the placed order.
  */
 class CheckoutViewModel(application: Application) : AppViewModel(application) {
-    @JvmField val promoCode = qz2("")
-    @JvmField val useWallet = qz2(false)
-    @JvmField val submitting = qz2(false)
-    @JvmField val message = qz2("")
-    @JvmField val coverageRequesting = qz2(false)
-    @JvmField val coverageSent = qz2(false)
+    @JvmField val promoCode = SnapshotStateCell("")
+    @JvmField val useWallet = SnapshotStateCell(false)
+    @JvmField val submitting = SnapshotStateCell(false)
+    @JvmField val message = SnapshotStateCell("")
+    @JvmField val coverageRequesting = SnapshotStateCell(false)
+    @JvmField val coverageSent = SnapshotStateCell(false)
 
     @JvmField var storeId: String = ""
-    @JvmField val cart = qz2(emptyList<CartLine>())
-    @JvmField val promo = qz2(null)
-    @JvmField val error = qz2("")
-    @JvmField val placed = qz2(null)
+    @JvmField val cart = SnapshotStateCell(emptyList<CartLine>())
+    @JvmField val promo = SnapshotStateCell(null)
+    @JvmField val error = SnapshotStateCell("")
+    @JvmField val placed = SnapshotStateCell(null)
 
     /** Sets the error message ("" clears it). */
     fun setError(message: String) {

@@ -7,8 +7,8 @@ import com.dranolio.shared.model.City;
 
 /** The selected city (a) and the city-preview flag (b), kept in the "dranolio_city" preferences. */
 public final class CityPreferences {
-    public static final qz2 a = new qz2(null);
-    public static final qz2 b = new qz2(false);
+    public static final SnapshotStateCell a = new SnapshotStateCell(null);
+    public static final SnapshotStateCell b = new SnapshotStateCell(false);
 
     private CityPreferences() {
     }

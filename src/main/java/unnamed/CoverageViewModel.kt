@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 
 /** Coverage for an address: a request running, a request sent, and the error. */
 class CoverageViewModel(application: Application) : AppViewModel(application) {
-    @JvmField val requesting = qz2(false)
-    @JvmField val sent = qz2(false)
+    @JvmField val requesting = SnapshotStateCell(false)
+    @JvmField val sent = SnapshotStateCell(false)
     @JvmField val error = mutableStateOf("")
 }

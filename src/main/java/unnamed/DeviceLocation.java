@@ -12,7 +12,7 @@ import android.os.Looper;
 /** The app's device-location source: the latest fix, the permission check, and location updates. */
 public final class DeviceLocation {
     /** The latest fix (a LocationFix), or null. */
-    public static final qz2 fix = new qz2(null);
+    public static final SnapshotStateCell fix = new SnapshotStateCell(null);
     /** How long a started request waits for its first fix. */
     public static final long WAIT_MS = 30000L;
 

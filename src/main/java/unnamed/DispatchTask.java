@@ -147,7 +147,7 @@ public final class DispatchTask implements sc1 {
                     double latitude = targetAddress.g;
                     double longitude = targetAddress.h;
                     checkout.getClass();
-                    qz2 requesting = checkout.coverageRequesting;
+                    SnapshotStateCell requesting = checkout.coverageRequesting;
                     // A request is started only when no request is running or sent.
                     if (!((Boolean) requesting.getValue()).booleanValue() && !((Boolean) checkout.coverageSent.getValue()).booleanValue()) {
                         String requestType;
@@ -197,7 +197,7 @@ public final class DispatchTask implements sc1 {
                         String orderAddressText = orderAddress.f;
                         double orderLatitude = orderAddress.g;
                         double orderLongitude = orderAddress.h;
-                        qz2 submitting = order.submitting;
+                        SnapshotStateCell submitting = order.submitting;
                         String paymentMethod = ((Boolean) order.useWallet.getValue()).booleanValue() ? "wallet" : "cash";
                         String notes = ix3.W0((String) order.promoCode.getValue()).toString();
                         // Submitting is set true before errors are cleared and the request is
@@ -238,8 +238,8 @@ public final class DispatchTask implements sc1 {
                     } else {
                         chats.getClass();
                         String rowId = row.a;
-                        qz2 loaded = chats.thread;
-                        qz2 selected = chats.selectedId;
+                        SnapshotStateCell loaded = chats.thread;
+                        SnapshotStateCell selected = chats.selectedId;
                         // Choosing the selected row again deselects it; in both branches the
                         // loaded value is cleared first, so stale content never shows.
                         if (xl4.m((String) selected.getValue(), rowId)) {
@@ -410,7 +410,7 @@ public final class DispatchTask implements sc1 {
                     String threadId = (String) this.third;
                     MutableState messageInput = (MutableState) this.second;
                     String text = (String) messageInput.getValue();
-                    qz2 sending = chat.sending;
+                    SnapshotStateCell sending = chat.sending;
                     String trimmed = ix3.W0(text).toString();
                     // Text that is empty after trimming, or a send already in progress, sends
                     // nothing; the input is cleared either way.
@@ -448,7 +448,7 @@ public final class DispatchTask implements sc1 {
                     Availability availability = (Availability) this.second;
                     Address coverageAddress = (Address) this.third;
                     String status = availability.b;
-                    qz2 coverageRequesting = coverage.requesting;
+                    SnapshotStateCell coverageRequesting = coverage.requesting;
                     // Same reason-to-request mapping as case 6, skipped while a request runs or was sent.
                     if (!((Boolean) coverageRequesting.getValue()).booleanValue() && !((Boolean) coverage.sent.getValue()).booleanValue()) {
                         String coverageRequestType;
@@ -476,7 +476,7 @@ public final class DispatchTask implements sc1 {
                     Context cityContext = (Context) this.first;
                     City city = (City) this.second;
                     CitySheet sheet = (CitySheet) this.third;
-                    qz2 cityState = CityPreferences.a;
+                    SnapshotStateCell cityState = CityPreferences.a;
                     CityPreferences.a(cityContext, city);
                     CityPreferences.b.setValue(Boolean.TRUE);
                     // apply writes in the background; mode 0 is the private mode.

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The app-wide latest device-location fix (a LocationFix, or null). */
 public final class LatestLocation {
-    public static final qz2 fix = new qz2(null);
+    public static final SnapshotStateCell fix = new SnapshotStateCell(null);
 
     private LatestLocation() {
     }

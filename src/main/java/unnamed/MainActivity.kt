@@ -16,7 +16,7 @@ import org.maplibre.android.geometry.LatLng
 /** The launcher: the app theme around the sections' tab row (shop, orders, wallet, account); the address editor is the map picker. */
 class MainActivity : ComponentActivity() {
     @JvmField val navigator = Navigator(PrimaryScreen.INSTANCE)
-    @JvmField val tab = SerializerProvider(2).invoke() as qz2
+    @JvmField val tab = SerializerProvider(2).invoke() as SnapshotStateCell
     private val orders = StateFactory.stateOf(emptyList<MyOrder>())
     private val scope = MainScope()
     private lateinit var view: ComposeView

@@ -28,7 +28,7 @@ public abstract class MapPickerKt {
         fv panelAlignment = ei3.n;
         dv columnAlignment = ei3.r;
         vj columnArrangement = l40.e;
-        qz2 addressState = mapPickerViewModel.address;
+        SnapshotStateCell addressState = mapPickerViewModel.address;
         composer.X(1166991795);
         int dirty;
         // dirty starts as changed. If latLng's group (mask 6) is empty, it gets 4 when

@@ -14,13 +14,13 @@ import org.maplibre.android.geometry.LatLng
  * the map should move to (a picked result or a device fix).
  */
 class MapPickerViewModel(application: Application) : AppViewModel(application) {
-    @JvmField val address = qz2("")
-    @JvmField val locationRequested = qz2(false)
-    @JvmField val cameraTarget = qz2(null)
-    @JvmField val searchResults = qz2(emptyList<Place>())
-    @JvmField val searchFailed = qz2(false)
-    @JvmField val selectedPoint = qz2(null)
-    @JvmField val resolving = qz2(false)
+    @JvmField val address = SnapshotStateCell("")
+    @JvmField val locationRequested = SnapshotStateCell(false)
+    @JvmField val cameraTarget = SnapshotStateCell(null)
+    @JvmField val searchResults = SnapshotStateCell(emptyList<Place>())
+    @JvmField val searchFailed = SnapshotStateCell(false)
+    @JvmField val selectedPoint = SnapshotStateCell(null)
+    @JvmField val resolving = SnapshotStateCell(false)
 
     private var lastQuery = ""
     private var searchJob: Job? = null

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The remembered map camera (null until a map reports one). */
 public final class MapState {
-    public static final MutableValue position = new qz2(null);
+    public static final MutableValue position = new SnapshotStateCell(null);
 
     private MapState() {
     }

@@ -8,7 +8,7 @@ public final class Navigator implements BackNavigator {
     private final ArrayDeque<Screen> backStack = new ArrayDeque<>();
 
     public Navigator(Screen start) {
-        this.currentScreen = new qz2(start);
+        this.currentScreen = new SnapshotStateCell(start);
     }
 
     /** Shows screen; the current one is kept to go back to (navigating to the current route does nothing). */

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holds the last placed order's result dialog (null when none is shown). */
 public final class OrderResultHolder {
-    public final qz2 order = new qz2(null);
+    public final SnapshotStateCell order = new SnapshotStateCell(null);
 }

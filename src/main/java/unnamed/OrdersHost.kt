@@ -17,10 +17,10 @@ import androidx.compose.runtime.snapshotFlow
  */
 class OrdersHost(activity: MainActivity, private val changed: OrderActions) {
     private val cancels = OrderCancelViewModel(activity.application)
-    private val pending = qz2(null)
-    private val complaining = qz2(null)
+    private val pending = SnapshotStateCell(null)
+    private val complaining = SnapshotStateCell(null)
     private val reasons = mutableStateOf(emptyList<ComplaintReason>())
-    private val reason = qz2("")
+    private val reason = SnapshotStateCell("")
     private val problem = mutableStateOf("")
     private val scope = MainScope()
 

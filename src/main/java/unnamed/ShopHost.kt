@@ -25,10 +25,10 @@ class ShopHost(private val activity: MainActivity) {
     private val threads = ChatThreadsViewModel(activity.application)
     private val thread = ChatThreadViewModel(activity.application)
     private val chat = ChatSelectionState()
-    private val rows = qz2(emptyList<ChatThreadRow>())
-    private val tab = qz2("Offers")
-    private val page = qz2(0)
-    private val message = qz2("")
+    private val rows = SnapshotStateCell(emptyList<ChatThreadRow>())
+    private val tab = SnapshotStateCell("Offers")
+    private val page = SnapshotStateCell(0)
+    private val message = SnapshotStateCell("")
     private val scope = MainScope()
 
     init {
@@ -87,7 +87,7 @@ class ShopHost(private val activity: MainActivity) {
             for (name in TABS) button(AppContent.label(name), r) { tab.value = name; vm.openTab(name, false) }
         }
         button(RELOAD, c) {
-            val loader = object : RefreshableContent(vm.refreshing as qz2) { override suspend fun refresh() = vm.reload(tab.value as String, true) }
+            val loader = object : RefreshableContent(vm.refreshing as SnapshotStateCell) { override suspend fun refresh() = vm.reload(tab.value as String, true) }
             DispatchTask(qh0.of(pk.d0(vm)), vm.refreshing, loader, 17).run()
         }
         if (vm.loading.value == true) zf2.j(0f, null, c, 0)

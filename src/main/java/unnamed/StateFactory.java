@@ -7,8 +7,8 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static qz2 stateOf(Object value) {
-        return new qz2(value);
+    public static SnapshotStateCell stateOf(Object value) {
+        return new SnapshotStateCell(value);
     }
 
     public static fs0 derived(Object calculation) {

@@ -5,7 +5,7 @@ public final class StateHolders {
     private StateHolders() {
     }
 
-    public static qz2 mutableOf(Object value) {
-        return new qz2(value);
+    public static SnapshotStateCell mutableOf(Object value) {
+        return new SnapshotStateCell(value);
     }
 }

@@ -5,7 +5,7 @@ public final class StateUtil {
     private StateUtil() {
     }
 
-    public static qz2 mutableState(Object value) {
-        return new qz2(value);
+    public static SnapshotStateCell mutableState(Object value) {
+        return new SnapshotStateCell(value);
     }
 }

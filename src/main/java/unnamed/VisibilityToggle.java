@@ -2,7 +2,7 @@ package unnamed;
 
 /** An app-wide shown/hidden flag. */
 public final class VisibilityToggle {
-    public static final qz2 visible = new qz2(false);
+    public static final SnapshotStateCell visible = new SnapshotStateCell(false);
 
     private VisibilityToggle() {
     }

@@ -14,8 +14,8 @@ public final class w91 {
     private w91() {
     }
 
-    public static qz2 H(Object value) {
-        return new qz2(value);
+    public static SnapshotStateCell H(Object value) {
+        return new SnapshotStateCell(value);
     }
 
     /** Runs content with contentColor as the content colour (we0.a); the text style is left to the locals in place. */

@@ -29,7 +29,7 @@ public class AppPiecesTest {
 
     @Test
     public void holdersDrawAndRecompose() {
-        qz2 name = new qz2("a");
+        SnapshotStateCell name = new SnapshotStateCell("a");
         boolean[] ran = {false};
         Object option = new Object() {
             public String toString() {

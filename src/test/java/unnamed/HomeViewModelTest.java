@@ -84,9 +84,9 @@ public class HomeViewModelTest {
         new CoroutineRunner(0, new AutoRefreshViewModel(RuntimeEnvironment.getApplication()) {
             public Object refresh(Continuation<? super Unit> k) { return seen.add("refresh"); } }).k(null, null);
         await(() -> seen.contains("refresh"));
-        qz2 input = StateUtil.mutableState("typed");
+        SnapshotStateCell input = StateUtil.mutableState("typed");
         FormViewModel form = new FormViewModel() {
-            public qz2 getInput() { return input; }
+            public SnapshotStateCell getInput() { return input; }
             public boolean isBusy() { return false; }
             public void prefill() { seen.add("prefill"); } };
         new CoroutineRunner(11, form).k(null, null);
@@ -113,7 +113,7 @@ public class HomeViewModelTest {
 
     @Test
     public void searchHintLabelsAndTheme() throws Exception {
-        qz2 page = StateUtil.mutableState(1);
+        SnapshotStateCell page = StateUtil.mutableState(1);
         ThemeColors colors = ThemeColors.of(true);
         ComposableBlock content = new ComposableBlock((F2) (c, ch) -> {
             seen.add(((UiComposer) c).real.consume(y80.a));

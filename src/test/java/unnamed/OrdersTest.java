@@ -101,7 +101,7 @@ public class OrdersTest {
 
     @Test
     public void continueWithAddress() {
-        qz2 dialog = new qz2(true), missing = new qz2(false);
+        SnapshotStateCell dialog = new SnapshotStateCell(true), missing = new SnapshotStateCell(false);
         sc1 onMissing = () -> { missing.setValue(true); return null; };
         new DispatchTask(null, dialog, onMissing, 2).run();
         assertTrue((Boolean) dialog.getValue() && (Boolean) missing.getValue());
@@ -111,7 +111,7 @@ public class OrdersTest {
 
     @Test
     public void cashFirst() {
-        assertEquals("cash", ((qz2) new SerializerProvider(26).invoke()).getValue());
+        assertEquals("cash", ((SnapshotStateCell) new SerializerProvider(26).invoke()).getValue());
     }
 
     @Test

@@ -183,7 +183,7 @@ public class SmallHoldersTest {
     public void controllerIconButton() {
         ComposeView v = new ComposeView(Robolectric.buildActivity(Activity.class).setup().get());
         v.setContent(y80.a.a(new v80(0)), new ComposableBlock((Function2<Object, Object, Object>) (c, f) ->
-                new ComposableLambdaHolder(10, (ScreenController) got::add, new qz2("v")).invoke(c, 0), true, 1));
+                new ComposableLambdaHolder(10, (ScreenController) got::add, new SnapshotStateCell("v")).invoke(c, 0), true, 1));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         View b = UiWidgetsTest.views(v).stream().filter(View::hasOnClickListeners).findFirst().get();
         assertTrue(b.isEnabled() && b.performClick());

@@ -110,7 +110,7 @@ public class UiAnimTest {
     public void tooltipDismissedWhenShown() {
         d74 tip = new d74();
         tip.show();
-        qz2 flag = new qz2(true);
+        SnapshotStateCell flag = new SnapshotStateCell(true);
         new DispatchTask(tip, (qh0) () -> NOW, flag, 4).run();
         assertFalse(tip.b());
         assertEquals(false, flag.getValue());
@@ -129,7 +129,7 @@ public class UiAnimTest {
         TransitionClock clock = new TransitionClock();
         TransitionAnimation a = new TransitionAnimation(clock, 0f, 100f, AnimationSpecs.DEFAULT_SPEC);
         clock.animations.add(a);
-        ActionContinuation frame = new ActionContinuation(new qz2(null), clock, new FloatHolder(), (TaskScope) () -> NOW, 2);
+        ActionContinuation frame = new ActionContinuation(new SnapshotStateCell(null), clock, new FloatHolder(), (TaskScope) () -> NOW, 2);
         frame.resume(1_000_000_000L);
         assertEquals(true, clock.running.getValue());
         frame.resume(1_150_000_000L);

@@ -68,8 +68,8 @@ public class UiPlatformTest {
     @Test
     public void bundleSaveableValues() {
         assertTrue(AccountUi.canBeSaved("a"));
-        assertTrue(AccountUi.canBeSaved(new qz2(3)));
-        assertFalse(AccountUi.canBeSaved(new qz2(new Object())));
+        assertTrue(AccountUi.canBeSaved(new SnapshotStateCell(3)));
+        assertFalse(AccountUi.canBeSaved(new SnapshotStateCell(new Object())));
         assertFalse(AccountUi.canBeSaved((ComposableFunction2 & Serializable) (a, b) -> a));
     }
 
@@ -116,7 +116,7 @@ public class UiPlatformTest {
         m.fieldState.setLayoutResult(new LayoutResult(new TextLayout(new ParagraphSet(layout)), 0));
         m.setValue(new TextValue(4, RangeUtils.pack(1, 1), "hello"));
         m.draggingHandle.setValue(SelectionHandle.Cursor);
-        TaskDispatcher magnifier = new TaskDispatcher(15, m, new qz2(new PackedSize(400L << 32 | 100)));
+        TaskDispatcher magnifier = new TaskDispatcher(15, m, new SnapshotStateCell(new PackedSize(400L << 32 | 100)));
         long none = ((PackedOffset) magnifier.invoke()).packed;
         m.dragPosition = new PackedOffset(VelocityPacking.pack(-1, 3));
         float y = (layout.getLineBottom(0) + layout.getLineTop(0)) / 2f;

@@ -46,7 +46,7 @@ public class UiRuntimeTest {
     public void pagerContentRereadsCount() {
         int[] count = {3};
         kd1 content = (a, b, c, d) -> null;
-        DispatchTask t = new DispatchTask(new qz2(content), new qz2(null), (sc1) () -> count[0]);
+        DispatchTask t = new DispatchTask(new SnapshotStateCell(content), new SnapshotStateCell(null), (sc1) () -> count[0]);
         assertSame(content, ((cy2) t.run()).pageContent);
         count[0] = 5;
         assertEquals(5, ((cy2) t.run()).pageCount);
