@@ -9,7 +9,7 @@ public final class ButtonComposables {
     public static void iconButton(Action onClick, UiModifier modifier, boolean enabled, Object colors, Object content,
             UiComposer composer, int changed, int mask) {
         sc1 click = onClick instanceof sc1 ? (sc1) onClick : onClick::invoke;
-        fb0 body = content instanceof fb0 ? (fb0) content : new fb0(content, false, 0);
+        ComposableBlock body = content instanceof ComposableBlock ? (ComposableBlock) content : new ComposableBlock(content, false, 0);
         AccountUi.StyledCard(click, modifier, enabled, null, null, body, (fe1) composer, changed & 0x3ff, mask);
     }
 }

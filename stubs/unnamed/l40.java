@@ -18,7 +18,7 @@ public class l40 {
     /** Arrangement.Center. */
     public static final Arrangements.Value f = Arrangements.CENTERED;
     /** The photo dialog's title. */
-    public static final fb0 o = new fb0((Function2<Object, Object, Object>) (composer, changed) -> {
+    public static final ComposableBlock o = new ComposableBlock((Function2<Object, Object, Object>) (composer, changed) -> {
         UiComposer c = (UiComposer) composer;
         Widgets.text(c71.D(R.string.acc_photo_change, c), bj2.b, 16L, 0L, null, null, 0, 0,
                 ((ya4) c.consume(bb4.a)).h, c, 0x5414);

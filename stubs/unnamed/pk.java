@@ -40,7 +40,7 @@ public final class pk {
      * material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon?, title, text,
      * containerColor, iconContentColor, titleContentColor, textContentColor, properties).
      */
-    public static void a(sc1 onDismiss, fb0 confirmButton, ej2 modifier, fb0 dismissButton, Object title, Object text,
+    public static void a(sc1 onDismiss, ComposableBlock confirmButton, ej2 modifier, ComposableBlock dismissButton, Object title, Object text,
             Object icon, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             fe1 composer, int changed, int mask) {
         Widgets.dialog(onDismiss, confirmButton, dismissButton, title, text, composer);

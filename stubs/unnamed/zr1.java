@@ -34,7 +34,7 @@ public final class zr1 {
     }
 
     /** A title bar: the navigation slot, then the title. */
-    public static void d(fb0 title, Object actions, fb0 navigation, UiComposer composer, int changed) {
+    public static void d(ComposableBlock title, Object actions, ComposableBlock navigation, UiComposer composer, int changed) {
         Widgets.topBar(title, navigation, composer);
     }
 

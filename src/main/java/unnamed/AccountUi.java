@@ -55,20 +55,20 @@ public abstract class AccountUi {
      */
     public static final Object[] emptyArray = new Object[0];
     /**
-     * The ten fb0 fields are each created once in the static initializer from an AccountFieldLabel, AccountButtonLabel or nb0
+     * The ten ComposableBlock fields are each created once in the static initializer from an AccountFieldLabel, AccountButtonLabel or nb0
      * body, false, and an int equal to the number in the field's name (negative where the name has
      * Minus); keep name and int in step when changing either.
      */
-    public static final fb0 lambdaMinus1382202912;
-    public static final fb0 lambda804261344;
-    public static final fb0 lambdaMinus2094650036;
-    public static final fb0 lambda274704023;
-    public static final fb0 lambda359601299;
-    public static final fb0 lambda1191302979;
-    public static final fb0 lambdaMinus766314900;
-    public static final fb0 lambdaMinus625963301;
-    public static final fb0 lambdaMinus2024333776;
-    public static final fb0 lambda1487383087;
+    public static final ComposableBlock lambdaMinus1382202912;
+    public static final ComposableBlock lambda804261344;
+    public static final ComposableBlock lambdaMinus2094650036;
+    public static final ComposableBlock lambda274704023;
+    public static final ComposableBlock lambda359601299;
+    public static final ComposableBlock lambda1191302979;
+    public static final ComposableBlock lambdaMinus766314900;
+    public static final ComposableBlock lambdaMinus625963301;
+    public static final ComposableBlock lambdaMinus2024333776;
+    public static final ComposableBlock lambda1487383087;
     /**
      * The types canBeSaved accepts through Class.isInstance; canBeSaved loops over exactly 7
      * entries with a literal bound, so adding or removing a type here means changing that bound
@@ -106,25 +106,25 @@ public abstract class AccountUi {
         // Bodies of one class differ only by the int given to their constructor: AccountFieldLabel is used with
         // 17 and 18, AccountButtonLabel with 18 to 23 and nb0 with 19 and 20, while plus builds its own nb0(21).
         AccountFieldLabel body1 = new AccountFieldLabel(17);
-        lambdaMinus1382202912 = new fb0(body1, false, -1382202912);
+        lambdaMinus1382202912 = new ComposableBlock(body1, false, -1382202912);
         AccountFieldLabel body2 = new AccountFieldLabel(18);
-        lambda804261344 = new fb0(body2, false, 804261344);
+        lambda804261344 = new ComposableBlock(body2, false, 804261344);
         AccountButtonLabel body3 = new AccountButtonLabel(18);
-        lambdaMinus2094650036 = new fb0(body3, false, -2094650036);
+        lambdaMinus2094650036 = new ComposableBlock(body3, false, -2094650036);
         AccountButtonLabel body4 = new AccountButtonLabel(19);
-        lambda274704023 = new fb0(body4, false, 274704023);
+        lambda274704023 = new ComposableBlock(body4, false, 274704023);
         AccountButtonLabel body5 = new AccountButtonLabel(20);
-        lambda359601299 = new fb0(body5, false, 359601299);
+        lambda359601299 = new ComposableBlock(body5, false, 359601299);
         nb0 body6 = new nb0(19);
-        lambda1191302979 = new fb0(body6, false, 1191302979);
+        lambda1191302979 = new ComposableBlock(body6, false, 1191302979);
         nb0 body7 = new nb0(20);
-        lambdaMinus766314900 = new fb0(body7, false, -766314900);
+        lambdaMinus766314900 = new ComposableBlock(body7, false, -766314900);
         AccountButtonLabel body8 = new AccountButtonLabel(21);
-        lambdaMinus625963301 = new fb0(body8, false, -625963301);
+        lambdaMinus625963301 = new ComposableBlock(body8, false, -625963301);
         AccountButtonLabel body9 = new AccountButtonLabel(22);
-        lambdaMinus2024333776 = new fb0(body9, false, -2024333776);
+        lambdaMinus2024333776 = new ComposableBlock(body9, false, -2024333776);
         AccountButtonLabel body10 = new AccountButtonLabel(23);
-        lambda1487383087 = new fb0(body10, false, 1487383087);
+        lambda1487383087 = new ComposableBlock(body10, false, 1487383087);
         saveableClasses = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class,
                 Size.class, SizeF.class};
         primaryColor = w80.Primary;
@@ -1004,7 +1004,7 @@ public abstract class AccountUi {
                     composer.g0(remembered);
                 }
                 sc1 onMakeDefault = (sc1) remembered;
-                fb0 makeDefaultLabel = AccountLabels.addressMakeDefault;
+                ComposableBlock makeDefaultLabel = AccountLabels.addressMakeDefault;
                 nz.b(onMakeDefault, buttonModifier, enabled, ButtonStyle.Success, makeDefaultLabel, composer, 27696, 0);
                 m71.e(composer, vs3.d(base, 8.0F));
                 composer.p(false);
@@ -1052,7 +1052,7 @@ public abstract class AccountUi {
                 composer.g0(remembered);
             }
             sc1 onDelete = (sc1) remembered;
-            fb0 deleteLabel = AccountLabels.addressDelete;
+            ComposableBlock deleteLabel = AccountLabels.addressDelete;
             nz.b(onDelete, deleteWeight, deleteEnabled, ButtonStyle.Danger, deleteLabel, composer, 27648, 0);
             composer.p(true);
             composer.p(true);
@@ -1448,7 +1448,7 @@ public abstract class AccountUi {
      * cached or rebuilt zn1 and iq3.a's shape, whatever the caller passed; enabled becomes true
      * when defaults has 4 set and keeps the passed value otherwise.
      */
-    public static final void StyledCard(sc1 onClick, ej2 modifier, boolean enabled, zn1 colors, dq3 shape, fb0 content,
+    public static final void StyledCard(sc1 onClick, ej2 modifier, boolean enabled, zn1 colors, dq3 shape, ComposableBlock content,
             fe1 composer, int changed, int defaults) {
         composer.X(1413012038);
         int dirty;
@@ -1545,7 +1545,7 @@ public abstract class AccountUi {
      * zr1.w; content then runs inside a box with a color supplied through we0.a.
      */
     public static final void CardSurface(ej2 modifier, sc1 onClick, boolean enabled, dq3 shape, zn1 colors,
-            fb0 content, fe1 composer, int changed) {
+            ComposableBlock content, fe1 composer, int changed) {
         composer.X(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2391,7 +2391,7 @@ public abstract class AccountUi {
                 composer.g0(onCodeChange);
             }
             uc1 codeCallback = (uc1) onCodeChange;
-            fb0 codeLabel = AccountLabels.whatsAppCodeField;
+            ComposableBlock codeLabel = AccountLabels.whatsAppCodeField;
             boolean notChanged = false;
             d71.b(codeValue, codeCallback, fieldModifier, false, false, null, codeLabel, null, null, null, null, null,
                     keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);

@@ -4,8 +4,8 @@ import com.dranolio.customer.staging.R;
 
 /** App composables: the login method tab labels, and three screen parts (action, sheet, status). */
 public final class AppComposables {
-    public static final fb0 passwordTabLabel = new fb0(AppContent.label(R.string.login_tab_password), false, -915413630);
-    public static final fb0 otpTabLabel = new fb0(AppContent.label(R.string.login_tab_otp), false, -915413629);
+    public static final ComposableBlock passwordTabLabel = new ComposableBlock(AppContent.label(R.string.login_tab_password), false, -915413630);
+    public static final ComposableBlock otpTabLabel = new ComposableBlock(AppContent.label(R.string.login_tab_otp), false, -915413629);
 
     private AppComposables() {
     }

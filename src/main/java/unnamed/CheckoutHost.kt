@@ -46,10 +46,10 @@ class CheckoutHost(private val activity: MainActivity) {
         OrderWidgets.infoRow(c71.D(R.string.ord_address, c), at?.details ?: "", 0L, c, 0, 4)
         nz.b(sc1 { choose() }, bj2.b, true, null, CHOOSE, c, 0, 8)
         if (choosing.value == true) {
-            val rows = fb0({ b: Any?, _: Any? ->
+            val rows = ComposableBlock({ b: Any?, _: Any? ->
                 for (a in addresses.value) nz.b(sc1 { pick(a) }, bj2.b, true, null, AppContent.label(a.details), b as UiComposer, 0, 8)
             }, false, 0x5c0)
-            val go = fb0({ b: Any?, _: Any? ->
+            val go = ComposableBlock({ b: Any?, _: Any? ->
                 nz.a(sc1 { DispatchTask(address.value, choosing, sc1 { activity.tab.value = AppSection.Account; Unit }, 2).run() },
                     bj2.b, true, null, false, CONTINUE, b as UiComposer, 0, 8)
             }, false, 0x5c1)
@@ -116,14 +116,14 @@ class CheckoutHost(private val activity: MainActivity) {
     }
 
     companion object {
-        private val MY_ORDERS = fb0(AppContent.label(R.string.chk_my_orders), false, 0x5c3)
-        private val CHOOSE = fb0(AppContent.label(R.string.chk_address), false, 0x5c4)
-        private val CONTINUE = fb0(AppContent.label(R.string.chk_continue), false, 0x5c5)
-        private val ADDRESS = fb0(AppContent.label(R.string.ord_address), false, 0x5c6)
-        private val REQUEST = fb0(AppContent.label(R.string.cov_request), false, 0x5c7)
-        private val APPLY = fb0(AppContent.label(R.string.chk_apply), false, 0x5c8)
-        private val CASH = fb0(AppContent.label(R.string.cart_cash), false, 0x5c9)
-        private val WALLET = fb0(AppContent.label(R.string.cart_wallet), false, 0x5ca)
-        private val PLACE = fb0(AppContent.label(R.string.chk_place), false, 0x5cb)
+        private val MY_ORDERS = ComposableBlock(AppContent.label(R.string.chk_my_orders), false, 0x5c3)
+        private val CHOOSE = ComposableBlock(AppContent.label(R.string.chk_address), false, 0x5c4)
+        private val CONTINUE = ComposableBlock(AppContent.label(R.string.chk_continue), false, 0x5c5)
+        private val ADDRESS = ComposableBlock(AppContent.label(R.string.ord_address), false, 0x5c6)
+        private val REQUEST = ComposableBlock(AppContent.label(R.string.cov_request), false, 0x5c7)
+        private val APPLY = ComposableBlock(AppContent.label(R.string.chk_apply), false, 0x5c8)
+        private val CASH = ComposableBlock(AppContent.label(R.string.cart_cash), false, 0x5c9)
+        private val WALLET = ComposableBlock(AppContent.label(R.string.cart_wallet), false, 0x5ca)
+        private val PLACE = ComposableBlock(AppContent.label(R.string.chk_place), false, 0x5cb)
     }
 }

@@ -39,6 +39,6 @@ class CityHost(private val activity: MainActivity) {
     fun clear() = scope.cancel()
 
     companion object {
-        private val EXIT = fb0(ScreenActionFunction(8), false, 0x5a6)
+        private val EXIT = ComposableBlock(ScreenActionFunction(8), false, 0x5a6)
     }
 }

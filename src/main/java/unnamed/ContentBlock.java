@@ -1,7 +1,7 @@
 package unnamed;
 
 // A composable lambda (ComposableLambdaImpl) under another name: see ComposableBlock.
-public class ContentBlock extends fb0 {
+public class ContentBlock extends ComposableBlock {
     public ContentBlock(Object body, boolean tracked, int key) {
         super(body, tracked, key);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A composable lambda (ComposableLambdaImpl) under another name: see ComposableBlock.
-public class ContentLambda extends fb0 {
+public class ContentLambda extends ComposableBlock {
     public ContentLambda(Object body, boolean tracked, int key) {
         super(body, tracked, key);
     }

@@ -4,7 +4,7 @@ import com.dranolio.customer.staging.R;
 
 /** The controller icon button's icon. */
 public final class IconContents {
-    public static final fb0 iconContent = new fb0(new AppContent() {
+    public static final ComposableBlock iconContent = new ComposableBlock(new AppContent() {
         @Override
         protected void content(UiComposer composer) {
             Widgets.icon(j91.O(android.R.drawable.ic_menu_more, 0, composer), c71.D(R.string.ctl_action, composer), bj2.b,

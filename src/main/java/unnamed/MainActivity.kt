@@ -103,7 +103,7 @@ class MainActivity : ComponentActivity() {
             }
             Widgets.layout(RowMeasurePolicy(Arrangements.CENTERED, ei3.q), vs3.c(bj2.b, 1f), col) { row ->
                 for (s in AppSection.values()) {
-                    val label = fb0({ _: Any?, lc: Any?, _: Any? ->
+                    val label = ComposableBlock({ _: Any?, lc: Any?, _: Any? ->
                         AppContent.text(s.name, lc as UiComposer)
                     }, false, 0x5a2)
                     nz.b(sc1 { select(s) }, bj2.b, true, null, label, row, 0, 8)

@@ -35,7 +35,7 @@ class OrdersHost(activity: MainActivity, private val changed: OrderActions) {
         OrderDetailsComposable(order, owner, null, true, sc1 { pending.value = id; Unit }, sc1 { complain(id); Unit }, null)
             .invoke(LayoutScope.INSTANCE, c, 0)
         if (pending.value == id) {
-            val yes = fb0({ b: Any?, _: Any? ->
+            val yes = ComposableBlock({ b: Any?, _: Any? ->
                 nz.a(sc1 {
                     DispatchTask(cancels, pending, id, 21).run()
                     scope.launch {
@@ -45,7 +45,7 @@ class OrdersHost(activity: MainActivity, private val changed: OrderActions) {
                     Unit
                 }, bj2.b, true, ButtonStyle.Danger, false, YES, b as UiComposer, 0, 0)
             }, false, 0x5b0)
-            val back = fb0({ b: Any?, _: Any? -> nz.c(sc1 { pending.value = null; Unit }, bj2.b, true, null, BACK, b as UiComposer, 0, 8) }, false, 0x5b1)
+            val back = ComposableBlock({ b: Any?, _: Any? -> nz.c(sc1 { pending.value = null; Unit }, bj2.b, true, null, BACK, b as UiComposer, 0, 8) }, false, 0x5b1)
             pk.a(sc1 { pending.value = null; Unit }, yes, bj2.b, back, null, null, null, 0L, 0L, 0L, 0L, null, c, 0, 0)
         }
         if (complaining.value == id) {
@@ -86,9 +86,9 @@ class OrdersHost(activity: MainActivity, private val changed: OrderActions) {
     }
 
     companion object {
-        private val YES = fb0(ScreenActionFunction(1), false, 0x5b3)
-        private val BACK = fb0(ScreenActionFunction(0), false, 0x5b4)
-        private val SEND = fb0(ScreenActionFunction(3), false, 0x5b5)
-        private val CLOSE = fb0(ScreenActionFunction(2), false, 0x5b6)
+        private val YES = ComposableBlock(ScreenActionFunction(1), false, 0x5b3)
+        private val BACK = ComposableBlock(ScreenActionFunction(0), false, 0x5b4)
+        private val SEND = ComposableBlock(ScreenActionFunction(3), false, 0x5b5)
+        private val CLOSE = ComposableBlock(ScreenActionFunction(2), false, 0x5b6)
     }
 }

@@ -23,9 +23,9 @@ class SignInHost(private val vm: AuthViewModel) {
     }
 
     companion object {
-        private val LOGOUT = fb0(AppContent.label(R.string.auth_logout), false, 0x5a5)
-        private val SIGN_IN = fb0(AppContent.label(R.string.auth_sign_in), false, 0x5a3)
-        private val REGISTER = fb0(AppContent.label(R.string.auth_register), false, 0x5a4)
+        private val LOGOUT = ComposableBlock(AppContent.label(R.string.auth_logout), false, 0x5a5)
+        private val SIGN_IN = ComposableBlock(AppContent.label(R.string.auth_sign_in), false, 0x5a3)
+        private val REGISTER = ComposableBlock(AppContent.label(R.string.auth_register), false, 0x5a4)
 
         /** Log out (TaskDispatcher tag 12): ends the session, then closes the screen. */
         @JvmStatic

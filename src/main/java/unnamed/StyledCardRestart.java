@@ -11,11 +11,11 @@ public final class StyledCardRestart implements id1 {
     public final boolean enabled;
     public final zn1 colors;
     public final dq3 shape;
-    public final fb0 content;
+    public final ComposableBlock content;
     public final int changed;
     public final int defaults;
 
-    public StyledCardRestart(sc1 onClick, ej2 modifier, boolean enabled, zn1 colors, dq3 shape, fb0 content, int changed,
+    public StyledCardRestart(sc1 onClick, ej2 modifier, boolean enabled, zn1 colors, dq3 shape, ComposableBlock content, int changed,
             int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -67,10 +67,10 @@ class WalletHost(private val activity: MainActivity) {
     }
 
     companion object {
-        private val STATEMENT = fb0(ScreenActionFunction(19), false, 0x5d0)
-        private val STATEMENT_SHOWN = fb0(ScreenActionFunction(20), false, 0x5d1)
-        private val ASK = fb0(ScreenActionFunction(18), false, 0x5d2)
-        private val SEND = fb0(ScreenActionFunction(21), false, 0x5d3)
-        private val PRINT = fb0(ScreenActionFunction(23), false, 0x5d4)
+        private val STATEMENT = ComposableBlock(ScreenActionFunction(19), false, 0x5d0)
+        private val STATEMENT_SHOWN = ComposableBlock(ScreenActionFunction(20), false, 0x5d1)
+        private val ASK = ComposableBlock(ScreenActionFunction(18), false, 0x5d2)
+        private val SEND = ComposableBlock(ScreenActionFunction(21), false, 0x5d3)
+        private val PRINT = ComposableBlock(ScreenActionFunction(23), false, 0x5d4)
     }
 }

@@ -40,7 +40,7 @@ public final class nz {
                 new RoundedCorners(12.0F), 16L, color, color, 20.0F, content, composer);
     }
 
-    public static void c(sc1 onClick, ej2 modifier, boolean enabled, ButtonStyle style, fb0 content,
+    public static void c(sc1 onClick, ej2 modifier, boolean enabled, ButtonStyle style, ComposableBlock content,
             UiComposer composer, int changed, int mask) {
         ButtonStyle resolved = (mask & 8) != 0 ? null : style;
         Widgets.button(onClick, (mask & 2) != 0 ? bj2.b : modifier, (mask & 4) != 0 || enabled,

@@ -11,10 +11,10 @@ public final class ou implements id1 {
     public final boolean enabled;
     public final dq3 shape;
     public final zn1 colors;
-    public final fb0 content;
+    public final ComposableBlock content;
     public final int changed;
 
-    public ou(ej2 modifier, sc1 onClick, boolean enabled, dq3 shape, zn1 colors, fb0 content, int changed) {
+    public ou(ej2 modifier, sc1 onClick, boolean enabled, dq3 shape, zn1 colors, ComposableBlock content, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;

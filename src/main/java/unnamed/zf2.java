@@ -12,20 +12,20 @@ import com.dranolio.customer.staging.R;
 public final class zf2 {
     private static final gd0 PROGRESS = gd0.leaf(ProgressBar::new);
 
-    public static final fb0 f = new fb0(AppContent.label(R.string.pick_search), false, -1410563093);
-    public static final fb0 g = new fb0(new ScreenActionFunction(6), false, 1183219052);
+    public static final ComposableBlock f = new ComposableBlock(AppContent.label(R.string.pick_search), false, -1410563093);
+    public static final ComposableBlock g = new ComposableBlock(new ScreenActionFunction(6), false, 1183219052);
 
     private zf2() {
     }
 
     /** rememberComposableLambda(key, tracked = true, body): one lambda per call site, updated to the latest body. */
-    public static fb0 A(int key, Object body, fe1 composer) {
+    public static ComposableBlock A(int key, Object body, fe1 composer) {
         Object remembered = composer.L();
-        if (remembered instanceof fb0) {
-            ((fb0) remembered).update(body);
-            return (fb0) remembered;
+        if (remembered instanceof ComposableBlock) {
+            ((ComposableBlock) remembered).update(body);
+            return (ComposableBlock) remembered;
         }
-        fb0 lambda = new fb0(body, true, key);
+        ComposableBlock lambda = new ComposableBlock(body, true, key);
         composer.g0(lambda);
         return lambda;
     }

@@ -56,8 +56,8 @@ public class UiWidgetsTest {
         return v.hasOnClickListeners() ? v : clickable((View) v.getParent());
     }
 
-    static fb0 label(String s) {
-        return new fb0((Function2<Object, Object, Object>) (c, ch) -> {
+    static ComposableBlock label(String s) {
+        return new ComposableBlock((Function2<Object, Object, Object>) (c, ch) -> {
             Widgets.text(s, bj2.b, 16L, 0L, null, null, 0, 0, null, (UiComposer) c, 0);
             return null;
         }, true, 1);
