@@ -60,7 +60,7 @@ public final class AccountLabels {
         if (addressEditor != null) {
             addressEditor.invoke(address, onClose, composer, 0);
         } else {
-            nz.b(onClose, vs3.c(bj2.b, 1.0F), !state.busy, null, phoneCancel, composer, 24624, 8);
+            AppButtons.b(onClose, vs3.c(bj2.b, 1.0F), !state.busy, null, phoneCancel, composer, 24624, 8);
         }
         composer.p(false);
     }

@@ -794,7 +794,7 @@ public abstract class AccountUi {
             }
             xl4.i((id1) effect, composer, finished);
             // Loading branch: a full-size column aligned by ei3.s holding only zf2.j. It returns
-            // after storing an hj restart object, which has no contentShown argument, so the AccountScreenContentRestart
+            // after storing an LoadingContentRestart restart object, which has no contentShown argument, so the AccountScreenContentRestart
             // object at the end is not stored on these passes.
             if (state.loading) {
                 composer.W(742599230);
@@ -826,7 +826,7 @@ public abstract class AccountUi {
                 composer.p(false);
                 hc3 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new hj(viewModel, onBack, darkTheme, showExtras, addressEditor, onAddressAction, changed);
+                    scope.d = new LoadingContentRestart(viewModel, onBack, darkTheme, showExtras, addressEditor, onAddressAction, changed);
                     return;
                 }
                 return;
@@ -1005,7 +1005,7 @@ public abstract class AccountUi {
                 }
                 sc1 onMakeDefault = (sc1) remembered;
                 ComposableBlock makeDefaultLabel = AccountLabels.addressMakeDefault;
-                nz.b(onMakeDefault, buttonModifier, enabled, ButtonStyle.Success, makeDefaultLabel, composer, 27696, 0);
+                AppButtons.b(onMakeDefault, buttonModifier, enabled, ButtonStyle.Success, makeDefaultLabel, composer, 27696, 0);
                 m71.e(composer, vs3.d(base, 8.0F));
                 composer.p(false);
             } else {
@@ -1033,9 +1033,9 @@ public abstract class AccountUi {
                 oq1.a("invalid weight; must be greater than zero");
             }
             // dirty >> 9 & 0xe moves onEdit's slot (bits 10-12) into the first slot, matching
-            // onEdit's position as nz.b's first argument; 0x6000 fills the slot of the fifth
+            // onEdit's position as AppButtons.b's first argument; 0x6000 fills the slot of the fifth
             // argument, the label.
-            nz.b(onEdit, new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), editEnabled, null, AccountLabels.addressEdit,
+            AppButtons.b(onEdit, new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), editEnabled, null, AccountLabels.addressEdit,
                     composer, dirty >> 9 & 0xe | 0x6000, 8);
             boolean deleteEnabled = !busy;
             if (!(1.0F > 0.0)) {
@@ -1053,7 +1053,7 @@ public abstract class AccountUi {
             }
             sc1 onDelete = (sc1) remembered;
             ComposableBlock deleteLabel = AccountLabels.addressDelete;
-            nz.b(onDelete, deleteWeight, deleteEnabled, ButtonStyle.Danger, deleteLabel, composer, 27648, 0);
+            AppButtons.b(onDelete, deleteWeight, deleteEnabled, ButtonStyle.Danger, deleteLabel, composer, 27648, 0);
             composer.p(true);
             composer.p(true);
         } else {
@@ -1219,7 +1219,7 @@ public abstract class AccountUi {
                 onAdd = new AddAddressAction(onAddressAction, editing, 0);
                 composer.g0(onAdd);
             }
-            nz.b((sc1) onAdd, buttonModifier, enabled, null, AccountLabels.addressAdd, composer, 24624, 8);
+            AppButtons.b((sc1) onAdd, buttonModifier, enabled, null, AccountLabels.addressAdd, composer, 24624, 8);
         } else {
             composer.R();
         }
@@ -1334,7 +1334,7 @@ public abstract class AccountUi {
                 ej2 buttonModifier = vs3.c(base, 1.0F);
                 // This branch returns right after storing AccountSectionRestart variant 0, so the confirmation views
                 // below are not emitted on that pass.
-                nz.a((sc1) onAskDelete, buttonModifier, !busy, danger, false, AccountLabels.deleteAccount, composer, 199728, 16);
+                AppButtons.a((sc1) onAskDelete, buttonModifier, !busy, danger, false, AccountLabels.deleteAccount, composer, 199728, 16);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
@@ -1391,7 +1391,7 @@ public abstract class AccountUi {
                 onDelete = new AccountTextAction(viewModel, confirmText, 0);
                 composer.g0(onDelete);
             }
-            nz.a((sc1) onDelete, deleteWeight, canDelete, danger, false, AccountLabels.deleteConfirm, composer, 199680, 16);
+            AppButtons.a((sc1) onDelete, deleteWeight, canDelete, danger, false, AccountLabels.deleteConfirm, composer, 199680, 16);
             int cancelInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object onCancel = composer.L();
             float weight;
@@ -1408,7 +1408,7 @@ public abstract class AccountUi {
             if (!(1.0F > 0.0)) {
                 oq1.a("invalid weight; must be greater than zero");
             }
-            nz.b(cancelCallback, new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, AccountLabels.deleteCancel,
+            AppButtons.b(cancelCallback, new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, AccountLabels.deleteCancel,
                     composer, 24576, 12);
             composer.p(true);
         } else {
@@ -1627,7 +1627,7 @@ public abstract class AccountUi {
         }
         hc3 scope = composer.r();
         if (scope != null) {
-            scope.d = new ou(modifier, onClick, enabled, shape, colors, content, changed);
+            scope.d = new CardSurfaceRestart(modifier, onClick, enabled, shape, colors, content, changed);
         }
     }
 
@@ -1700,13 +1700,13 @@ public abstract class AccountUi {
             }
             MutableState cameraTarget = (MutableState) targetRemembered;
             // Two launchers come from i83.C: k4(0) with an h handler over showToast and context,
-            // and k4(3) with an et handler that also reads cameraTarget. The picker's contents
+            // and k4(3) with an CameraResultHandler handler that also reads cameraTarget. The picker's contents
             // receive both launchers, so they are created before the picker.
             k4 pickContract = new k4(0);
             boolean pickInvalid = composer.h(context) | composer.f(showToast);
             Object pickResult = composer.L();
             if (pickInvalid || pickResult == empty) {
-                pickResult = new h(20, showToast, context);
+                pickResult = new GalleryResultHandler(20, showToast, context);
                 composer.g0(pickResult);
             }
             oc2 pickLauncher = i83.C(pickContract, (uc1) pickResult, composer, 0);
@@ -1714,7 +1714,7 @@ public abstract class AccountUi {
             boolean captureInvalid = composer.h(context) | composer.f(showToast);
             Object captureResult = composer.L();
             if (captureInvalid || captureResult == empty) {
-                captureResult = new et(cameraTarget, showToast, context, 10);
+                captureResult = new CameraResultHandler(cameraTarget, showToast, context, 10);
                 composer.g0(captureResult);
             }
             oc2 captureLauncher = i83.C(captureContract, (uc1) captureResult, composer, 0);
@@ -1727,8 +1727,8 @@ public abstract class AccountUi {
                     onDismiss = new OneStateAction(showPicker, 12);
                     composer.g0(onDismiss);
                 }
-                pk.a((sc1) onDismiss, zf2.A(-2145220529, new cu(captureLauncher, showPicker, cameraTarget, context), composer),
-                        null, zf2.A(1111162193, new jm(10, pickLauncher, showPicker), composer), l40.o, null, null, 0L,
+                pk.a((sc1) onDismiss, zf2.A(-2145220529, new CameraOption(captureLauncher, showPicker, cameraTarget, context), composer),
+                        null, zf2.A(1111162193, new GalleryOption(10, pickLauncher, showPicker), composer), l40.o, null, null, 0L,
                         0L, 0L, 0L, null, composer, 199734, 16340);
                 composer.p(false);
             } else {
@@ -1790,7 +1790,7 @@ public abstract class AccountUi {
             b81.F(setLocals, composer, columnLocals);
             r53.w(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             b81.F(setModifier, composer, columnMaterialized);
-            nz.c(openPicker, null, !state.busy, null, AccountLabels.photoChange, composer, 24576, 10);
+            AppButtons.c(openPicker, null, !state.busy, null, AccountLabels.photoChange, composer, 24576, 10);
             String avatarUrl = me.avatarUrl;
             // The remove button, calling removeAvatar through AccountActionReference, appears only when avatarUrl is
             // non-null and non-empty; both photo buttons are disabled while busy.
@@ -1803,7 +1803,7 @@ public abstract class AccountUi {
                     composer.g0(removeAvatar);
                     onRemove = removeAvatar;
                 }
-                nz.c((sc1) (td1) onRemove, null, !state.busy, null, AccountLabels.photoRemove, composer, 24576, 10);
+                AppButtons.c((sc1) (td1) onRemove, null, !state.busy, null, AccountLabels.photoRemove, composer, 24576, 10);
                 composer.p(false);
             } else {
                 composer.W(-988954659);
@@ -1842,7 +1842,7 @@ public abstract class AccountUi {
                 onSave = new AccountTextAction(viewModel, nameInput, 1);
                 composer.g0(onSave);
             }
-            nz.a((sc1) onSave, saveModifier, canSave, null, false, AccountLabels.nameSave, composer, 196656, 24);
+            AppButtons.a((sc1) onSave, saveModifier, canSave, null, false, AccountLabels.nameSave, composer, 196656, 24);
             m71.e(composer, vs3.d(base, 14.0F));
             String phone = me.phone;
             Object onPhoneChange = composer.L();
@@ -2052,7 +2052,7 @@ public abstract class AccountUi {
                 onSubmit = new DispatchTask(viewModel, currentState, newState, 0);
                 composer.g0(onSubmit);
             }
-            nz.a((sc1) onSubmit, buttonModifier, canSubmit, null, false, AccountLabels.passwordSubmit, composer, 196656, 24);
+            AppButtons.a((sc1) onSubmit, buttonModifier, canSubmit, null, false, AccountLabels.passwordSubmit, composer, 196656, 24);
             if (errorText.length() > 0) {
                 qx1.v(composer, 1413826989, base, 6.0F, composer);
                 o44.b(errorText, null, ((AppPalette) composer.j(ColorsLocal.key)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2135,7 +2135,7 @@ public abstract class AccountUi {
                     onRequest = new OneStateAction(changeRequested, 0);
                     composer.g0(onRequest);
                 }
-                nz.b((sc1) onRequest, buttonModifier, enabled, null, AccountLabels.phoneChange, composer, 24624, 8);
+                AppButtons.b((sc1) onRequest, buttonModifier, enabled, null, AccountLabels.phoneChange, composer, 24624, 8);
                 composer.p(false);
                 hc3 scope = composer.r();
                 if (scope != null) {
@@ -2188,14 +2188,14 @@ public abstract class AccountUi {
                     onSend = new AccountTextAction(viewModel, newPhone, 3);
                     composer.g0(onSend);
                 }
-                nz.a((sc1) onSend, sendModifier, canSend, null, false, AccountLabels.phoneSend, composer, 196608, 24);
+                AppButtons.a((sc1) onSend, sendModifier, canSend, null, false, AccountLabels.phoneSend, composer, 196608, 24);
                 boolean cancelInvalid = composer.f(changeRequested) | composer.f(newPhone);
                 Object onCancel = composer.L();
                 if (cancelInvalid || onCancel == empty) {
                     onCancel = new TwoStateAction(changeRequested, newPhone, 0);
                     composer.g0(onCancel);
                 }
-                nz.b((sc1) onCancel, rowScope.a(base, 1.0F), false, null, AccountLabels.phoneCancel, composer, 24576, 12);
+                AppButtons.b((sc1) onCancel, rowScope.a(base, 1.0F), false, null, AccountLabels.phoneCancel, composer, 24576, 12);
                 composer.p(true);
                 composer.p(false);
                 hc3 scope = composer.r();
@@ -2251,7 +2251,7 @@ public abstract class AccountUi {
                 composer.g0(verify);
                 onVerify = verify;
             }
-            nz.a((sc1) onVerify, verifyModifier, canVerify, null, false, AccountLabels.phoneVerify, composer, 196608, 24);
+            AppButtons.a((sc1) onVerify, verifyModifier, canVerify, null, false, AccountLabels.phoneVerify, composer, 196608, 24);
             boolean viewModelChanged = viewModelBits == 4 || (allDirty & 8) != 0 && composer.h(viewModel);
             boolean cancelInvalid = composer.f(otpCode) | viewModelChanged;
             Object onCancel = composer.L();
@@ -2259,7 +2259,7 @@ public abstract class AccountUi {
                 onCancel = new AccountTextAction(viewModel, otpCode, 2);
                 composer.g0(onCancel);
             }
-            nz.b((sc1) onCancel, rowScope.a(base, 1.0F), false, null, AccountLabels.phoneCodeCancel, composer, 24576, 12);
+            AppButtons.b((sc1) onCancel, rowScope.a(base, 1.0F), false, null, AccountLabels.phoneCodeCancel, composer, 24576, 12);
             composer.p(true);
         } else {
             composer.R();
@@ -2369,7 +2369,7 @@ public abstract class AccountUi {
                 }
                 td1 onAsk = (td1) remembered;
                 ej2 buttonModifier = vs3.c(base, 1.0F);
-                nz.a((sc1) onAsk, buttonModifier, !busy, null, false, AccountLabels.whatsAppVerifyAsk, composer, 196656, 24);
+                AppButtons.a((sc1) onAsk, buttonModifier, !busy, null, false, AccountLabels.whatsAppVerifyAsk, composer, 196656, 24);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
@@ -2429,7 +2429,7 @@ public abstract class AccountUi {
                 onVerify = new AccountTextAction(viewModel, code, 4);
                 composer.g0(onVerify);
             }
-            nz.a((sc1) onVerify, verifyWeight, canVerify, null, false, AccountLabels.whatsAppVerify, composer, 196608, 24);
+            AppButtons.a((sc1) onVerify, verifyWeight, canVerify, null, false, AccountLabels.whatsAppVerify, composer, 196608, 24);
             // notChanged is false, so this reduces to the same viewModel test used for verify,
             // or-ed with composer.f(code).
             boolean cancelInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel) ? true : notChanged)
@@ -2443,7 +2443,7 @@ public abstract class AccountUi {
             if (!(1.0F > 0.0)) {
                 oq1.a("invalid weight; must be greater than zero");
             }
-            nz.b(cancelCallback, new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, AccountLabels.whatsAppCancel,
+            AppButtons.b(cancelCallback, new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, AccountLabels.whatsAppCancel,
                     composer, 24576, 12);
             composer.p(true);
         } else {

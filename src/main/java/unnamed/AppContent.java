@@ -51,9 +51,9 @@ public abstract class AppContent implements Function2<Object, Object, Object>, F
     /** A button of a choice: filled while selected, outlined otherwise. */
     public static void choice(boolean selected, sc1 onClick, Object content, UiComposer composer) {
         if (selected) {
-            nz.a(onClick, bj2.b, true, null, false, content, composer, 0, 8);
+            AppButtons.a(onClick, bj2.b, true, null, false, content, composer, 0, 8);
         } else {
-            nz.b(onClick, bj2.b, true, null, content, composer, 0, 8);
+            AppButtons.b(onClick, bj2.b, true, null, content, composer, 0, 8);
         }
     }
 }

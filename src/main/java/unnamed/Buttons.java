@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's buttons under a second name: filled (nz.a) and outlined (nz.b), which draw them.
+ * The app's buttons under a second name: filled (AppButtons.a) and outlined (AppButtons.b), which draw them.
  * Colours come from the app palette: Danger = error, Success = success, none = primary. The last int
  * is the defaults mask (bit 2 modifier, bit 4 enabled, bit 8 style).
  */
@@ -15,12 +15,12 @@ public final class Buttons {
 
     public static void filled(Action onClick, UiModifier modifier, boolean enabled, ButtonStyle style, boolean flag,
             Object content, UiComposer composer, int changed, int mask) {
-        nz.a(click(onClick), modifier, enabled, style, flag, content, composer, changed, mask);
+        AppButtons.a(click(onClick), modifier, enabled, style, flag, content, composer, changed, mask);
     }
 
     public static void outlined(Action onClick, UiModifier modifier, boolean enabled, Object style, Object content,
             UiComposer composer, int changed, int mask) {
-        nz.b(click(onClick), modifier, enabled, style instanceof ButtonStyle ? (ButtonStyle) style : null, content,
+        AppButtons.b(click(onClick), modifier, enabled, style instanceof ButtonStyle ? (ButtonStyle) style : null, content,
                 composer, changed, mask);
     }
 }

@@ -37,20 +37,20 @@ class CheckoutHost(private val activity: MainActivity) {
     fun show(c: fe1) {
         (orderResult.order.value as MyOrder?)?.let {
             OrderDetailsComposable(it, 0L, null, true, null, null, null).invoke(LayoutScope.INSTANCE, c, 0)
-            nz.a(sc1 { DispatchTask(orderResult, activity.tab, activity.navigator, 16).run() }, bj2.b, true, null, false, MY_ORDERS, c, 0, 8)
+            AppButtons.a(sc1 { DispatchTask(orderResult, activity.tab, activity.navigator, 16).run() }, bj2.b, true, null, false, MY_ORDERS, c, 0, 8)
             return
         }
         if (cart.isEmpty()) return
         for (l in cart) OrderWidgets.infoRow("${l.quantity}x ${l.name}", UiUtils.formatMoney(l.quantity * l.price), 0L, c, 0, 4)
         val at = address.value
         OrderWidgets.infoRow(c71.D(R.string.ord_address, c), at?.details ?: "", 0L, c, 0, 4)
-        nz.b(sc1 { choose() }, bj2.b, true, null, CHOOSE, c, 0, 8)
+        AppButtons.b(sc1 { choose() }, bj2.b, true, null, CHOOSE, c, 0, 8)
         if (choosing.value == true) {
             val rows = ComposableBlock({ b: Any?, _: Any? ->
-                for (a in addresses.value) nz.b(sc1 { pick(a) }, bj2.b, true, null, AppContent.label(a.details), b as UiComposer, 0, 8)
+                for (a in addresses.value) AppButtons.b(sc1 { pick(a) }, bj2.b, true, null, AppContent.label(a.details), b as UiComposer, 0, 8)
             }, false, 0x5c0)
             val go = ComposableBlock({ b: Any?, _: Any? ->
-                nz.a(sc1 { DispatchTask(address.value, choosing, sc1 { activity.tab.value = AppSection.Account; Unit }, 2).run() },
+                AppButtons.a(sc1 { DispatchTask(address.value, choosing, sc1 { activity.tab.value = AppSection.Account; Unit }, 2).run() },
                     bj2.b, true, null, false, CONTINUE, b as UiComposer, 0, 8)
             }, false, 0x5c1)
             pk.a(sc1 { choosing.value = false; Unit }, go, bj2.b, null, ADDRESS, rows, null, 0L, 0L, 0L, 0L, null, c, 0, 0)
@@ -62,11 +62,11 @@ class CheckoutHost(private val activity: MainActivity) {
             AppContent.text(c71.D(R.string.cov_none, c), c)
             // Before placing, the availability check's request; after a refused order, the checkout's own.
             val request = if (error.isEmpty()) DispatchTask(coverage, available, at, 23) else DispatchTask(checkout, available.b, at, 6)
-            nz.b(request, bj2.b, (if (error.isEmpty()) coverage.sent else checkout.coverageSent).value != true, null, REQUEST, c, 0, 8)
+            AppButtons.b(request, bj2.b, (if (error.isEmpty()) coverage.sent else checkout.coverageSent).value != true, null, REQUEST, c, 0, 8)
         }
         Widgets.textField(checkout.promoCode.value as String, uc1 { checkout.promoCode.value = it; checkout.promo.value = null; Unit }, vs3.c(bj2.b, 1f),
             true, false, AppContent.label(R.string.chk_promo), 0, true, c)
-        nz.b(sc1 { preview() }, bj2.b, true, null, APPLY, c, 0, 8)
+        AppButtons.b(sc1 { preview() }, bj2.b, true, null, APPLY, c, 0, 8)
         checkout.promoPreview()?.let {
             OrderWidgets.infoRow(c71.D(R.string.ord_discount, c), "-" + UiUtils.formatMoney(it.discount), 0L, c, 0, 4)
             OrderWidgets.infoRow(c71.D(R.string.ord_total, c), UiUtils.formatMoney(it.total), 0L, c, 0, 4)
@@ -76,7 +76,7 @@ class CheckoutHost(private val activity: MainActivity) {
             val pick = sc1 { payment.value = code; checkout.useWallet.value = code == "wallet"; Unit }
             AppContent.choice(payment.value == code, pick, label, c)
         }
-        nz.a(DispatchTask(at, checkout, sc1 { placed() }, 8), bj2.b, true, null, false, PLACE, c, 0, 8)
+        AppButtons.a(DispatchTask(at, checkout, sc1 { placed() }, 8), bj2.b, true, null, false, PLACE, c, 0, 8)
     }
 
     private fun choose() {

@@ -15,14 +15,14 @@ class CityHost(private val activity: MainActivity) {
     fun show(c: fe1) {
         if (CityPreferences.b.value == true) {
             AppContent.text((CityPreferences.a.value as City).name, c)
-            nz.b(sc1 { exitPreview() }, bj2.b, true, null, EXIT, c, 0, 8)
+            AppButtons.b(sc1 { exitPreview() }, bj2.b, true, null, EXIT, c, 0, 8)
         } else {
-            nz.b(sc1 { open() }, bj2.b, true, null, AppContent.label(R.string.city_browse), c, 0, 8)
+            AppButtons.b(sc1 { open() }, bj2.b, true, null, AppContent.label(R.string.city_browse), c, 0, 8)
         }
         if (sheet.visible.value != true) return
         @Suppress("UNCHECKED_CAST")
         for (city in cities.value as List<City>) {
-            nz.b(sc1 { DispatchTask(activity, city, sheet, 24).run() }, bj2.b, true, null, AppContent.label(city.name), c, 0, 8)
+            AppButtons.b(sc1 { DispatchTask(activity, city, sheet, 24).run() }, bj2.b, true, null, AppContent.label(city.name), c, 0, 8)
         }
     }
 

@@ -17,11 +17,11 @@ class DemandHost(application: Application) {
         val at = picker.selectedPoint.value as LatLng?
         val idle = !vm.isLoading.value
         Widgets.textField(from.value, uc1 { from.value = it as String; Unit }, vs3.c(bj2.b, 1f), idle, false, AppContent.label(R.string.demand_from), 0, true, c)
-        nz.b(sc1 { vm.sendDemand(at!!.latitude, at.longitude, from.value, to) }, bj2.b, idle && at != null, null, AppContent.label(R.string.demand_send), c, 0, 8)
+        AppButtons.b(sc1 { vm.sendDemand(at!!.latitude, at.longitude, from.value, to) }, bj2.b, idle && at != null, null, AppContent.label(R.string.demand_send), c, 0, 8)
         if (vm.demandSent.value) AppContent.text(vm.context.getString(R.string.demand_sent), c)
         if (vm.errorMessage.value.isNotEmpty()) {
             AppContent.text(vm.errorMessage.value, c)
-            nz.c(sc1 { vm.failedAt.value?.let { vm.sendDemand(it.latitude, it.longitude, from.value, to) }; Unit }, bj2.b, idle, null, zf2.g, c, 0, 8)
+            AppButtons.c(sc1 { vm.failedAt.value?.let { vm.sendDemand(it.latitude, it.longitude, from.value, to) }; Unit }, bj2.b, idle, null, zf2.g, c, 0, 8)
         }
         c.p(false)
     }

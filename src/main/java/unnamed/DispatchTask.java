@@ -210,18 +210,18 @@ public final class DispatchTask implements sc1 {
                             // Promo notes are sent only when a promo exists and its a flag is
                             // true; otherwise an empty string goes out.
                             String promoNotes = (promo != null && promo.valid) ? ix3.W0(notes).toString() : "";
-                            tl store = zd0.v;
+                            AppPreferences store = zd0.v;
                             // With no store, the lookup yields null and a fresh key is made that
                             // is used for this request but not saved.
-                            String orderKey = store != null ? store.a.getString("order", null) : null;
+                            String orderKey = store != null ? store.preferences.getString("order", null) : null;
                             // reuse the stored order key, or create and persist a new one
                             if (orderKey == null || ix3.F0(orderKey)) {
                                 orderKey = UUID.randomUUID().toString();
-                                tl storeForWrite = zd0.v;
+                                AppPreferences storeForWrite = zd0.v;
                                 if (storeForWrite != null) {
                                     // commit writes synchronously, so the key is stored before the
                                     // request launches, and later submissions reuse it.
-                                    storeForWrite.a.edit().putString("order", orderKey).commit();
+                                    storeForWrite.preferences.edit().putString("order", orderKey).commit();
                                 }
                             }
                             yb.K(pk.d0(order), null, new PlaceOrderTask(order, orderAddressText, orderLatitude, orderLongitude, paymentMethod, promoNotes, orderKey, onSuccess, null), 3);

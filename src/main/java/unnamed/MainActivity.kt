@@ -106,7 +106,7 @@ class MainActivity : ComponentActivity() {
                     val label = ComposableBlock({ _: Any?, lc: Any?, _: Any? ->
                         AppContent.text(s.name, lc as UiComposer)
                     }, false, 0x5a2)
-                    nz.b(sc1 { select(s) }, bj2.b, true, null, label, row, 0, 8)
+                    AppButtons.b(sc1 { select(s) }, bj2.b, true, null, label, row, 0, 8)
                 }
                 SignInHost.logoutButton(this@MainActivity, ClosableScreen { tab.value = AppSection.Account }, row)
             }

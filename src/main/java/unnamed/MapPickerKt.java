@@ -144,7 +144,7 @@ public abstract class MapPickerKt {
             if (readAddressChanged != 0 || readAddress == empty) {
                 // The name and descriptor strings refer to MapPickerViewModel.readAddress(LatLng).
                 // Keep them in step if that method changes.
-                readAddress = new j(1, mapPickerViewModel, MapPickerViewModel.class, "readAddress",
+                readAddress = new ReadAddressReference(1, mapPickerViewModel, MapPickerViewModel.class, "readAddress",
                         "readAddress(Lorg/maplibre/android/geometry/LatLng;)V", 0, 14);
                 composer.g0(readAddress);
             }
@@ -269,7 +269,7 @@ public abstract class MapPickerKt {
                     onPlaceClick = new DispatchTask(place, mapPickerViewModel, queryState, 22);
                     composer.g0(onPlaceClick);
                 }
-                nn0.l((sc1) onPlaceClick, null, false, null, null, null, zf2.A(1515947959, new lm(7, place), composer), composer,
+                nn0.l((sc1) onPlaceClick, null, false, null, null, null, zf2.A(1515947959, new MapPickerContent(7, place), composer), composer,
                         805306368, 510);
                 composer.p(true);
             }
@@ -414,7 +414,7 @@ public abstract class MapPickerKt {
                     onRetry = new FourCaptureAction(context, failure, mapPickerViewModel, onRetryLocation, 7);
                     composer.g0(onRetry);
                 }
-                nn0.l((sc1) onRetry, null, false, null, null, null, zf2.A(-1299348634, new oy(5, context, failure), composer),
+                nn0.l((sc1) onRetry, null, false, null, null, null, zf2.A(-1299348634, new LocationFailureLabel(5, context, failure), composer),
                         composer, 805306368, 510);
                 composer.p(true);
                 composer.p(false);
@@ -463,7 +463,7 @@ public abstract class MapPickerKt {
                 composer.g0(onConfirmClick);
             }
             nn0.c((sc1) onConfirmClick, confirmModifier, canConfirm, null, null, null, null, null,
-                    zf2.A(-757961833, new lm(8, mapPickerViewModel), composer), composer, 805306416, 504);
+                    zf2.A(-757961833, new MapPickerContent(8, mapPickerViewModel), composer), composer, 805306416, 504);
             composer.p(true);
             composer.p(true);
         } else {

@@ -36,7 +36,7 @@ class OrdersHost(activity: MainActivity, private val changed: OrderActions) {
             .invoke(LayoutScope.INSTANCE, c, 0)
         if (pending.value == id) {
             val yes = ComposableBlock({ b: Any?, _: Any? ->
-                nz.a(sc1 {
+                AppButtons.a(sc1 {
                     DispatchTask(cancels, pending, id, 21).run()
                     scope.launch {
                         snapshotFlow { cancels.isBusy() }.first { !it }
@@ -45,7 +45,7 @@ class OrdersHost(activity: MainActivity, private val changed: OrderActions) {
                     Unit
                 }, bj2.b, true, ButtonStyle.Danger, false, YES, b as UiComposer, 0, 0)
             }, false, 0x5b0)
-            val back = ComposableBlock({ b: Any?, _: Any? -> nz.c(sc1 { pending.value = null; Unit }, bj2.b, true, null, BACK, b as UiComposer, 0, 8) }, false, 0x5b1)
+            val back = ComposableBlock({ b: Any?, _: Any? -> AppButtons.c(sc1 { pending.value = null; Unit }, bj2.b, true, null, BACK, b as UiComposer, 0, 8) }, false, 0x5b1)
             pk.a(sc1 { pending.value = null; Unit }, yes, bj2.b, back, null, null, null, 0L, 0L, 0L, 0L, null, c, 0, 0)
         }
         if (complaining.value == id) {
@@ -54,8 +54,8 @@ class OrdersHost(activity: MainActivity, private val changed: OrderActions) {
                 val pick = sc1 { TaskDispatcher(9, r, reason).invoke(); Unit }
                 AppContent.choice(reason.value == r.key, pick, label, c)
             }
-            nz.a(sc1 { send(order, report); Unit }, bj2.b, reason.value != "", null, false, SEND, c, 0, 8)
-            nz.c(sc1 { complaining.value = null; Unit }, bj2.b, true, null, CLOSE, c, 0, 8)
+            AppButtons.a(sc1 { send(order, report); Unit }, bj2.b, reason.value != "", null, false, SEND, c, 0, 8)
+            AppButtons.c(sc1 { complaining.value = null; Unit }, bj2.b, true, null, CLOSE, c, 0, 8)
         }
     }
 

@@ -15,7 +15,7 @@ public final class SectionBackContent implements id1 {
         fe1 composer = (fe1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            nz.c(onBack, null, true, null, AccountLabels.back, composer, 24576, 10);
+            AppButtons.c(onBack, null, true, null, AccountLabels.back, composer, 24576, 10);
         } else {
             composer.R();
         }

@@ -161,7 +161,7 @@ class ShopHost(private val activity: MainActivity) {
 
         private fun text(s: String, c: UiComposer) = AppContent.text(s, c)
 
-        private fun button(content: Any, c: UiComposer, click: () -> Unit) = nz.b(sc1 { click(); Unit }, bj2.b, true, null, content, c, 0, 8)
+        private fun button(content: Any, c: UiComposer, click: () -> Unit) = AppButtons.b(sc1 { click(); Unit }, bj2.b, true, null, content, c, 0, 8)
 
         private fun row(c: UiComposer, children: (UiComposer) -> Unit) =
             Widgets.layout(RowMeasurePolicy(xj(8f, true, null), ei3.q), vs3.c(bj2.b, 1f), c) { children(it) }

@@ -18,8 +18,8 @@ class SignInHost(private val vm: AuthViewModel) {
             AppContent.label(R.string.auth_email), 0, true, c)
         zf2.h(password.value, uc1 { password.value = it as String; Unit }, !state.loading, R.string.acc_password, null, c, 0, 16)
         state.message?.let { AppContent.text(it, c) }
-        nz.a(sc1 { vm.login(email.value, password.value) }, bj2.b, !state.loading, null, false, SIGN_IN, c, 0, 8)
-        nz.c(sc1 { vm.register(email.value, password.value) }, bj2.b, !state.loading, null, REGISTER, c, 0, 8)
+        AppButtons.a(sc1 { vm.login(email.value, password.value) }, bj2.b, !state.loading, null, false, SIGN_IN, c, 0, 8)
+        AppButtons.c(sc1 { vm.register(email.value, password.value) }, bj2.b, !state.loading, null, REGISTER, c, 0, 8)
     }
 
     companion object {
@@ -30,6 +30,6 @@ class SignInHost(private val vm: AuthViewModel) {
         /** Log out (TaskDispatcher tag 12): ends the session, then closes the screen. */
         @JvmStatic
         fun logoutButton(context: Context, screen: ClosableScreen, c: UiComposer) =
-            nz.b(sc1 { TaskDispatcher(12, context, screen).invoke(); Unit }, bj2.b, true, null, LOGOUT, c, 0, 8)
+            AppButtons.b(sc1 { TaskDispatcher(12, context, screen).invoke(); Unit }, bj2.b, true, null, LOGOUT, c, 0, 8)
     }
 }

@@ -31,15 +31,15 @@ class WalletHost(private val activity: MainActivity) {
         s.statement?.takeIf { statement.value }?.let {
             OrderWidgets.infoRow(c71.D(R.string.wal_balance, c), UiUtils.formatMoney(it.balance), 0L, c, 0, 4)
             for (e in it.entries) OrderWidgets.infoRow(e.note, UiUtils.formatMoney(e.amount), 0L, c, 0, 4)
-            nz.c(sc1 { print(it); Unit }, bj2.b, true, null, PRINT, c, 0, 8)
+            AppButtons.c(sc1 { print(it); Unit }, bj2.b, true, null, PRINT, c, 0, 8)
         }
-        nz.b(sc1 { asking.value = !asking.value; Unit }, bj2.b, true, null, ASK, c, 0, 8)
+        AppButtons.b(sc1 { asking.value = !asking.value; Unit }, bj2.b, true, null, ASK, c, 0, 8)
         if (asking.value) {
             Widgets.textField(amount.value, uc1 { amount.value = it as String; Unit }, vs3.c(bj2.b, 1f), !s.isLoading, false,
                 AppContent.label(R.string.wal_amount), 3, true, c)
             Widgets.textField(note.value, uc1 { note.value = it as String; Unit }, vs3.c(bj2.b, 1f), !s.isLoading, false,
                 AppContent.label(R.string.wal_note), 0, true, c)
-            nz.a(sc1 { vm.requestFunds(amount.value.trim().toLongOrNull() ?: 0L, note.value, UUID.randomUUID().toString()) }, bj2.b,
+            AppButtons.a(sc1 { vm.requestFunds(amount.value.trim().toLongOrNull() ?: 0L, note.value, UUID.randomUUID().toString()) }, bj2.b,
                 !s.isLoading, null, false, SEND, c, 0, 8)
         }
         val notice = s.notices.firstOrNull()

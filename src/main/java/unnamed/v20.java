@@ -11,7 +11,7 @@ public final class v20 extends w90 {
     static {
         try {
             // Memory offset of the volatile flag, for atomic updates.
-            c = rk.a.objectFieldOffset(v20.class.getDeclaredField("_resumed$volatile"));
+            c = UnsafeAccess.UNSAFE.objectFieldOffset(v20.class.getDeclaredField("_resumed$volatile"));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

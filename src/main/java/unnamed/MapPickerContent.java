@@ -4,11 +4,11 @@ import com.dranolio.customer.staging.R;
 import com.dranolio.shared.geo.Place;
 
 /** Map picker content lambdas: 7 a search-result row (the place name), 8 the Confirm button label. */
-public final class lm extends AppContent {
+public final class MapPickerContent extends AppContent {
     public final int tag;
     public final Object value;
 
-    public lm(int tag, Object value) {
+    public MapPickerContent(int tag, Object value) {
         this.tag = tag;
         this.value = value;
     }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** The gallery option of the photo chooser: a button that hides the chooser and opens the image picker. */
-public final class jm implements id1, sc1 {
+public final class GalleryOption implements id1, sc1 {
     public final oc2 pickLauncher;
     public final MutableState showPicker;
 
-    public jm(int tag, oc2 pickLauncher, MutableState showPicker) {
+    public GalleryOption(int tag, oc2 pickLauncher, MutableState showPicker) {
         this.pickLauncher = pickLauncher;
         this.showPicker = showPicker;
     }
@@ -18,7 +18,7 @@ public final class jm implements id1, sc1 {
         fe1 composer = (fe1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            nz.c(this, null, true, null, AccountLabels.gallery, composer, 24576, 10);
+            AppButtons.c(this, null, true, null, AccountLabels.gallery, composer, 24576, 10);
         } else {
             composer.R();
         }

@@ -3,11 +3,11 @@ package unnamed;
 // The app's buttons: a filled, b outlined, c text. Colours follow ButtonStyle from the app colours (ColorsLocal.key):
 // Danger = error (k), Success = success (j), none = primary (a). The last int is the defaults mask
 // (bit 2 modifier, bit 4 enabled, bit 8 style).
-public final class nz {
+public final class AppButtons {
     private static final long FALLBACK = 0xff6750a4L << 32;
     private static final long ON_FALLBACK = 0xffffffffL << 32;
 
-    private nz() {
+    private AppButtons() {
     }
 
     private static long styleColor(ButtonStyle style, UiComposer composer) {

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import org.maplibre.android.geometry.LatLng;
 
 /** Bound one-argument references; tag 14 is MapPickerViewModel::readAddress. */
-public final class j extends FunctionRef implements uc1 {
-    public j(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {
+public final class ReadAddressReference extends FunctionRef implements uc1 {
+    public ReadAddressReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {
         super(arity, receiver, owner, name, signature, flags);
     }
 

@@ -9,13 +9,13 @@ import java.io.File;
 import kotlin.Unit;
 
 /** The camera option of the photo chooser: a button that makes a target file, hides the chooser and takes the picture. */
-public final class cu implements id1, sc1 {
+public final class CameraOption implements id1, sc1 {
     public final oc2 captureLauncher;
     public final MutableState showPicker;
     public final MutableState cameraTarget;
     public final Context context;
 
-    public cu(oc2 captureLauncher, MutableState showPicker, MutableState cameraTarget, Context context) {
+    public CameraOption(oc2 captureLauncher, MutableState showPicker, MutableState cameraTarget, Context context) {
         this.captureLauncher = captureLauncher;
         this.showPicker = showPicker;
         this.cameraTarget = cameraTarget;
@@ -27,7 +27,7 @@ public final class cu implements id1, sc1 {
         fe1 composer = (fe1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            nz.c(this, null, true, null, AccountLabels.camera, composer, 24576, 10);
+            AppButtons.c(this, null, true, null, AccountLabels.camera, composer, 24576, 10);
         } else {
             composer.R();
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restart block of AccountUi.CardSurface (the icon button's surface). */
-public final class ou implements id1 {
+public final class CardSurfaceRestart implements id1 {
     public final ej2 modifier;
     public final sc1 onClick;
     public final boolean enabled;
@@ -14,7 +14,7 @@ public final class ou implements id1 {
     public final ComposableBlock content;
     public final int changed;
 
-    public ou(ej2 modifier, sc1 onClick, boolean enabled, dq3 shape, zn1 colors, ComposableBlock content, int changed) {
+    public CardSurfaceRestart(ej2 modifier, sc1 onClick, boolean enabled, dq3 shape, zn1 colors, ComposableBlock content, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;

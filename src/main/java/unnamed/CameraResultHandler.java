@@ -7,12 +7,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** The camera result handler: after a successful capture, hands the photo in the target Uri to the upload callback. */
-public final class et implements uc1 {
+public final class CameraResultHandler implements uc1 {
     public final MutableState cameraTarget;
     public final uc1 upload;
     public final Context context;
 
-    public et(MutableState cameraTarget, uc1 upload, Context context, int tag) {
+    public CameraResultHandler(MutableState cameraTarget, uc1 upload, Context context, int tag) {
         this.cameraTarget = cameraTarget;
         this.upload = upload;
         this.context = context;
@@ -23,7 +23,7 @@ public final class et implements uc1 {
         Uri target = (Uri) cameraTarget.getValue();
         cameraTarget.setValue(null);
         if (Boolean.TRUE.equals(captured) && target != null) {
-            byte[] image = h.readImage(context, target);
+            byte[] image = GalleryResultHandler.readImage(context, target);
             if (image != null) {
                 upload.i(image);
             }

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.dranolio.customer.staging.R;
 
 /** Content lambdas; 5 labels the location-failure action: open settings for a blocked or off location, else retry. */
-public final class oy extends AppContent {
+public final class LocationFailureLabel extends AppContent {
     public final Context context;
     public final LocationFailure failure;
 
-    public oy(int tag, Context context, LocationFailure failure) {
+    public LocationFailureLabel(int tag, Context context, LocationFailure failure) {
         this.context = context;
         this.failure = failure;
     }
