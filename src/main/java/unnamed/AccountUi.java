@@ -41,6 +41,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.serialization.json.internal.CharMappings;
 
 /**
@@ -1891,11 +1893,11 @@ public abstract class AccountUi {
         }
     }
 
-    public static nq3 createSharedFlow(ny onBufferOverflow, int defaults) {
+    public static SharedFlowImpl createSharedFlow(BufferOverflow onBufferOverflow, int defaults) {
         int extraCapacity = 0;
         int replay;
         // defaults & 1 sets replay to 0 (else 1) and defaults & 2 sets the extra capacity to 0
-        // (else 16); defaults 0 gives nq3(1, 17, onBufferOverflow).
+        // (else 16); defaults 0 gives SharedFlowImpl(1, 17, onBufferOverflow).
         if ((defaults & 1) != 0) {
             replay = 0;
         } else {
@@ -1904,10 +1906,10 @@ public abstract class AccountUi {
         if ((defaults & 2) == 0) {
             extraCapacity = 16;
         }
-        // Both zero is allowed only with ny.SUSPEND: defaults 3 with SUSPEND builds nq3(0, 0,
+        // Both zero is allowed only with BufferOverflow.SUSPEND: defaults 3 with SUSPEND builds SharedFlowImpl(0, 0,
         // SUSPEND), while defaults 3 with any other strategy passes the message to vd1.B and
         // returns null.
-        if (replay <= 0 && extraCapacity <= 0 && onBufferOverflow != ny.SUSPEND) {
+        if (replay <= 0 && extraCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
             vd1.B(onBufferOverflow,
                     "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
             return null;
@@ -1916,7 +1918,7 @@ public abstract class AccountUi {
         // With these constants total is 0, 1, 16 or 17; the Integer.MAX_VALUE branch covers a
         // negative sum.
         int bufferCapacity = total < 0 ? Integer.MAX_VALUE : total;
-        return new nq3(replay, bufferCapacity, onBufferOverflow);
+        return new SharedFlowImpl(replay, bufferCapacity, onBufferOverflow);
     }
 
     /**

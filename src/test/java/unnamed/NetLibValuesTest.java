@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 import static org.junit.Assert.*;
 
 import java.io.IOException;
@@ -67,12 +69,12 @@ public class NetLibValuesTest {
 
     @Test
     public void sharedFlowCreation() {
-        nq3 flow = AccountUi.createSharedFlow(ny.DROP_OLDEST, 0);
+        SharedFlowImpl flow = AccountUi.createSharedFlow(BufferOverflow.DROP_OLDEST, 0);
         flow.tryEmit("a");
         flow.tryEmit("b");
         assertEquals(List.of("b"), flow.getReplayCache());
-        assertNotNull(AccountUi.createSharedFlow(ny.SUSPEND, 3));
-        assertThrows(IllegalArgumentException.class, () -> AccountUi.createSharedFlow(ny.DROP_LATEST, 3));
+        assertNotNull(AccountUi.createSharedFlow(BufferOverflow.SUSPEND, 3));
+        assertThrows(IllegalArgumentException.class, () -> AccountUi.createSharedFlow(BufferOverflow.DROP_LATEST, 3));
         Object[] slots = new Object[8];
         AccountUi.setElementAt(slots, 10, "x");
         assertEquals("x", slots[2]);
