@@ -100,7 +100,7 @@ public abstract class AccountUi {
     public static final za4 labelMediumStyle;
     public static final StackTraceElement[] emptyStackTrace;
     public static final ej1 modeTwoInstance;
-    public static final h6 noValue;
+    public static final Symbol noValue;
     public static final w80 inactiveIconColor;
     public static final float inactiveIconAlpha;
 
@@ -151,7 +151,7 @@ public abstract class AccountUi {
         labelMediumStyle = za4.LabelMedium;
         emptyStackTrace = new StackTraceElement[0];
         modeTwoInstance = new ej1(2);
-        noValue = new h6("NO_VALUE", 8);
+        noValue = new Symbol("NO_VALUE", 8);
         inactiveIconColor = disabledContentColor;
         inactiveIconAlpha = 0.38F;
     }

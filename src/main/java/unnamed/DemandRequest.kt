@@ -53,9 +53,9 @@ class DemandRequest(
             }
             result as DemandResult
         } catch (e: Exception) {
-            uf3(e)
+            FailureResult(e)
         }
-        if (outcome !is uf3) {
+        if (outcome !is FailureResult) {
             vm.demandSent.value = true
             // On success, any earlier error is cleared with an empty message.
             vm.setErrorMessage("")

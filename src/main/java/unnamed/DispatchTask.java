@@ -308,7 +308,7 @@ public final class DispatchTask implements sc1 {
                         state.b = scopeValue;
                         zs3 previousTable = runner.G;
                         int[] previousArray = runner.o;
-                        fl2 previousEntries = runner.v;
+                        MutableIntKeyMap previousEntries = runner.v;
                         // o and v are nulled for the nested call and restored in finally, even
                         // when C throws.
                         runner.o = null;

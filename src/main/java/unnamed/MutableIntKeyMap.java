@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.collection.MutableIntObjectMap;
 
-// androidx.collection MutableIntObjectMap (fl2 is the same thing).
+// androidx.collection MutableIntObjectMap.
 public class MutableIntKeyMap extends IntKeyMap {
     public MutableIntKeyMap() {
         super(new MutableIntObjectMap<>(6));

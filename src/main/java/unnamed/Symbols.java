@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Symbols {
-    public static final h6 NONE = new h6("NONE", 0);
+    public static final Symbol NONE = new Symbol("NONE", 0);
 
     private Symbols() {
     }

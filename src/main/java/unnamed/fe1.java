@@ -17,7 +17,7 @@ public final class fe1 extends UiComposer {
     public qc0 M = new qc0();
     public zs3 G;
     public int[] o;
-    public fl2 v;
+    public MutableIntKeyMap v;
 
     fe1(Composer real) {
         super(real);

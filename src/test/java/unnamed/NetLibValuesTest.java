@@ -150,9 +150,9 @@ public class NetLibValuesTest {
             public String toString() { return "w"; }
         };
         assertEquals("WaiterEB(w)", new WaiterEb(waiter).toString());
-        v20 state = new v20(new IOException(), true);
+        CancelledContinuation state = new CancelledContinuation(new IOException(), true);
         assertTrue(state.getHandled());
-        assertTrue(v20.c > 0);
+        assertTrue(CancelledContinuation.c > 0);
     }
 
     @Test

@@ -277,7 +277,7 @@ public class UiWidgetsTest {
         fe1 r = new fe1(null);
         l40 list = new l40();
         int[] counts = new int[1];
-        fl2 entries = new fl2();
+        MutableIntKeyMap entries = new MutableIntKeyMap();
         r.M.b = list;
         r.o = counts;
         r.v = entries;

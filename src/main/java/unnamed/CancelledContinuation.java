@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class v20 extends w90 {
+public final class CancelledContinuation extends kotlinx.coroutines.CompletedExceptionally {
     public static final long c;
     /**
      * The name must match the string given to getDeclaredField. Renaming the field breaks class
@@ -11,13 +11,13 @@ public final class v20 extends w90 {
     static {
         try {
             // Memory offset of the volatile flag, for atomic updates.
-            c = UnsafeAccess.UNSAFE.objectFieldOffset(v20.class.getDeclaredField("_resumed$volatile"));
+            c = UnsafeAccess.UNSAFE.objectFieldOffset(CancelledContinuation.class.getDeclaredField("_resumed$volatile"));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public v20(Throwable e, boolean z) {
+    public CancelledContinuation(Throwable e, boolean z) {
         super(e, z);
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A marker symbol (kotlinx.coroutines.internal.Symbol), printed as <name>. */
-public final class h6 {
+public final class Symbol {
     public final String symbol;
 
-    public h6(String symbol, int kind) {
+    public Symbol(String symbol, int kind) {
         this.symbol = symbol;
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-// androidx.collection MutableIntObjectMap under its short name (see MutableIntKeyMap).
-public final class fl2 extends MutableIntKeyMap {
-}
