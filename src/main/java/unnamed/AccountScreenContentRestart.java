@@ -29,7 +29,6 @@ public class AccountScreenContentRestart implements id1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         AccountUi.AccountScreenContent(viewModel, contentShown, onBack, darkTheme, showExtras, addressEditor,
                 onAddressAction, (fe1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -20,7 +20,6 @@ public final class AccountSectionRestart implements id1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (tag) {
             case 0:

@@ -1406,7 +1406,7 @@ public abstract class AccountUi {
                 onCancel = new AccountActionReference(0, viewModel, AccountViewModel.class, "cancelDelete", "cancelDelete()V", 0, 1);
                 composer.g0(onCancel);
             }
-            sc1 cancelCallback = (sc1) (td1) onCancel;
+            sc1 cancelCallback = (sc1) onCancel;
             if (!(1.0F > 0.0)) {
                 oq1.a("invalid weight; must be greater than zero");
             }
@@ -1805,7 +1805,7 @@ public abstract class AccountUi {
                     composer.g0(removeAvatar);
                     onRemove = removeAvatar;
                 }
-                AppButtons.c((sc1) (td1) onRemove, null, !state.busy, null, AccountLabels.photoRemove, composer, 24576, 10);
+                AppButtons.c((sc1) onRemove, null, !state.busy, null, AccountLabels.photoRemove, composer, 24576, 10);
                 composer.p(false);
             } else {
                 composer.W(-988954659);

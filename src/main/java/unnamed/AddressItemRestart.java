@@ -24,7 +24,6 @@ public final class AddressItemRestart implements id1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         AccountUi.AddressItem(address, viewModel, state, onEdit, (fe1) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -23,7 +23,6 @@ public final class AddressListRestart implements id1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         AccountUi.AddressList(viewModel, state, addressEditor, onAddressAction, (fe1) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

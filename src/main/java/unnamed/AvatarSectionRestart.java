@@ -20,7 +20,6 @@ public final class AvatarSectionRestart implements id1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         AccountUi.AvatarSection(viewModel, state, darkTheme, (fe1) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -26,7 +26,6 @@ public final class CardSurfaceRestart implements id1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         AccountUi.CardSurface(modifier, onClick, enabled, shape, colors, content, (fe1) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

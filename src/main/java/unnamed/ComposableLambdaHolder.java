@@ -120,10 +120,8 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 Action onClick = (Action) first;
                 UiModifier modifier = (UiModifier) second;
                 UiComposer composer = (UiComposer) arg1;
-                ((Integer) arg2).intValue();
-                // The incoming flags are unboxed only to enforce the Integer cast. The call always
-                // gets ChangedFlags.update(1), whatever arg2 held. Types 20 and 24 follow this
-                // pattern with fixed values 393 and 49.
+                // The call always gets ChangedFlags.update(1), whatever arg2 held. Types 20 and 24
+                // follow this pattern with fixed values 393 and 49.
                 int updateChangedFlags = ChangedFlags.update(1);
                 AppComposables.actionContent(onClick, modifier, composer, updateChangedFlags);
                 return unit;
@@ -133,7 +131,6 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 ItemContent itemContent = (ItemContent) first;
                 ItemModel item = (ItemModel) second;
                 UiComposer composer = (UiComposer) arg1;
-                ((Integer) arg2).intValue();
                 int updateChangedFlags = ChangedFlags.update(1);
                 itemContent.content(item, composer, updateChangedFlags);
                 return unit;
@@ -143,7 +140,6 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 SectionContent sectionContent = (SectionContent) first;
                 SectionModel section = (SectionModel) second;
                 UiComposer composer = (UiComposer) arg1;
-                ((Integer) arg2).intValue();
                 int updateChangedFlags = ChangedFlags.update(1);
                 sectionContent.content(section, composer, updateChangedFlags);
                 return unit;
@@ -153,7 +149,6 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 PanelContent panelContent = (PanelContent) first;
                 PanelModel panel = (PanelModel) second;
                 UiComposer composer = (UiComposer) arg1;
-                ((Integer) arg2).intValue();
                 int updateChangedFlags = ChangedFlags.update(1);
                 panelContent.content(panel, composer, updateChangedFlags);
                 return unit;
@@ -195,7 +190,6 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 ContextMenuState menuState = (ContextMenuState) first;
                 ContextMenuData data = (ContextMenuData) second;
                 UiComposer composer = (UiComposer) arg1;
-                ((Integer) arg2).intValue();
                 int updateChangedFlags = ChangedFlags.update(1);
                 ContextMenuComposables.contextMenu(menuState, data, composer, updateChangedFlags);
                 return unit;
@@ -253,7 +247,6 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 List options = (List) first;
                 Action onClick = (Action) second;
                 UiComposer composer = (UiComposer) arg1;
-                ((Integer) arg2).intValue();
                 int updateChangedFlags = ChangedFlags.update(1);
                 ListComposables.optionList(options, onClick, composer, updateChangedFlags);
                 return unit;
@@ -263,7 +256,6 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 UiModifier modifier = (UiModifier) first;
                 ComposableFunction2 content = (ComposableFunction2) second;
                 UiComposer composer = (UiComposer) arg1;
-                ((Integer) arg2).intValue();
                 int updateChangedFlags = ChangedFlags.update(1);
                 ListComposables.wrapped(modifier, content, composer, updateChangedFlags);
                 return unit;
@@ -345,7 +337,6 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 String label = (String) first;
                 UiModifier modifier = (UiModifier) second;
                 UiComposer composer = (UiComposer) arg1;
-                ((Integer) arg2).intValue();
                 int updateChangedFlags = ChangedFlags.update(1);
                 TextFieldComposables.label(label, modifier, composer, updateChangedFlags);
                 return unit;
@@ -364,7 +355,6 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 Action firstAction = (Action) first;
                 Action secondAction = (Action) second;
                 UiComposer composer = (UiComposer) arg1;
-                ((Integer) arg2).intValue();
                 int updateChangedFlags = ChangedFlags.update(1);
                 LazyComposables.actionPair(firstAction, secondAction, composer, updateChangedFlags);
                 return unit;
@@ -390,7 +380,6 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 LabelModel model = (LabelModel) first;
                 String text = (String) second;
                 UiComposer composer = (UiComposer) arg1;
-                ((Integer) arg2).intValue();
                 int updateChangedFlags = ChangedFlags.update(393);
                 LabelComposables.label(model, text, composer, updateChangedFlags);
                 return unit;
@@ -400,7 +389,6 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 SheetModel sheet = (SheetModel) first;
                 SheetEntry value = (SheetEntry) second;
                 UiComposer composer = (UiComposer) arg1;
-                ((Integer) arg2).intValue();
                 int updateChangedFlags = ChangedFlags.update(1);
                 AppComposables.sheetContent(sheet, value, composer, updateChangedFlags);
                 return unit;
@@ -432,7 +420,6 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 StatusModel status = (StatusModel) first;
                 StatusEntry entry = (StatusEntry) second;
                 UiComposer composer = (UiComposer) arg1;
-                ((Integer) arg2).intValue();
                 int updateChangedFlags = ChangedFlags.update(1);
                 AppComposables.statusContent(status, entry, composer, updateChangedFlags);
                 return unit;
@@ -442,7 +429,6 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 ImageComposables images = (ImageComposables) first;
                 Drawable drawable = (Drawable) second;
                 UiComposer composer = (UiComposer) arg1;
-                ((Integer) arg2).intValue();
                 int updateChangedFlags = ChangedFlags.update(49);
                 images.drawableImage(drawable, composer, updateChangedFlags);
                 return unit;
@@ -671,7 +657,6 @@ public final class ComposableLambdaHolder implements ComposableFunction2 {
                 ValueModel model = (ValueModel) first;
                 Action1 onChange = (Action1) second;
                 UiComposer composer = (UiComposer) arg1;
-                ((Integer) arg2).intValue();
                 int updateChangedFlags = ChangedFlags.update(1);
                 ChangedFlags.valueContent(model, onChange, composer, updateChangedFlags);
                 return unit;

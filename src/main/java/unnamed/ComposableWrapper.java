@@ -47,10 +47,8 @@ public final class ComposableWrapper implements ComposableFunction2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         UiComposer composer = (UiComposer) arg1;
-        ((Integer) arg2).intValue();
-        // arg2 is unboxed only to enforce the Integer cast. The flags come from the stored changed
-        // value with bit 0 set, and changedFlags passes through unchanged. Example: a stored
-        // changed of 6 becomes update(7).
+        // The flags come from the stored changed value with bit 0 set, and changedFlags passes
+        // through unchanged. Example: a stored changed of 6 becomes update(7).
         int updatedFlags = ChangedFlags.update(this.changed | 1);
         ScreenComposables.screen(
                 this.state,

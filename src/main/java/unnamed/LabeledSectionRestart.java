@@ -20,7 +20,6 @@ public final class LabeledSectionRestart implements id1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         AccountUi.LabeledSection(titleRes, modifier, onBack, (fe1) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -16,7 +16,6 @@ public final class SmallSectionRestart implements id1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (tag == 0) {
             AccountUi.MapAttribution(flags, (fe1) composer);

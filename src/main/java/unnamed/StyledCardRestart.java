@@ -29,7 +29,6 @@ public final class StyledCardRestart implements id1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         AccountUi.StyledCard(onClick, modifier, enabled, colors, shape, content, (fe1) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

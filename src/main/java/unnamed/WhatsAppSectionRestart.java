@@ -22,7 +22,6 @@ public final class WhatsAppSectionRestart implements id1 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         AccountUi.WhatsAppSection(viewModel, state, verified, darkTheme, (fe1) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
