@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellationException
 class AddressCoverageTask(private val viewModel: CoverageViewModel, private val address: Address, private val type: String, gg: gg0?, kind: Int) : AppTask() {
     override suspend fun invoke() {
         try {
-            viewModel.services.mainApi.requestCoverage(address.g, address.h, type, address.details)
+            viewModel.services.mainApi.requestCoverage(address.lat, address.lng, type, address.details)
             viewModel.sent.value = true
         } catch (e: CancellationException) {
             throw e

@@ -58,10 +58,10 @@ class CheckoutHost(private val activity: MainActivity) {
         val available = AppFlags.availability.value as Availability?
         val error = checkout.error.value as String
         for (e in listOf(error, coverage.error.value)) if (e.isNotEmpty()) AppContent.text(e, c)
-        if (at != null && available?.a == false) {
+        if (at != null && available?.available == false) {
             AppContent.text(c71.D(R.string.cov_none, c), c)
             // Before placing, the availability check's request; after a refused order, the checkout's own.
-            val request = if (error.isEmpty()) DispatchTask(coverage, available, at, 23) else DispatchTask(checkout, available.b, at, 6)
+            val request = if (error.isEmpty()) DispatchTask(coverage, available, at, 23) else DispatchTask(checkout, available.reason, at, 6)
             AppButtons.b(request, bj2.b, (if (error.isEmpty()) coverage.sent else checkout.coverageSent).value != true, null, REQUEST, c, 0, 8)
         }
         Widgets.textField(checkout.promoCode.value as String, uc1 { checkout.promoCode.value = it; checkout.promo.value = null; Unit }, vs3.c(bj2.b, 1f),
@@ -88,7 +88,7 @@ class CheckoutHost(private val activity: MainActivity) {
     private fun pick(a: Address) {
         address.value = a
         AppFlags.availability.value = null
-        checkout.viewModelScope.launch { AppFlags.availability.value = runCatching { checkout.services.mainApi.availability(a.g, a.h) }.getOrNull() }
+        checkout.viewModelScope.launch { AppFlags.availability.value = runCatching { checkout.services.mainApi.availability(a.lat, a.lng) }.getOrNull() }
     }
 
     private fun preview() {

@@ -143,9 +143,9 @@ public final class DispatchTask implements sc1 {
                     CheckoutViewModel checkout = (CheckoutViewModel) this.first;
                     String reason = (String) this.second;
                     Address targetAddress = (Address) this.third;
-                    String addressText = targetAddress.f;
-                    double latitude = targetAddress.g;
-                    double longitude = targetAddress.h;
+                    String addressText = targetAddress.details;
+                    double latitude = targetAddress.lat;
+                    double longitude = targetAddress.lng;
                     checkout.getClass();
                     SnapshotStateCell requesting = checkout.coverageRequesting;
                     // A request is started only when no request is running or sent.
@@ -194,12 +194,12 @@ public final class DispatchTask implements sc1 {
                     sc1 onSuccess = (sc1) this.third;
                     // A null address does nothing at all.
                     if (orderAddress != null) {
-                        String orderAddressText = orderAddress.f;
-                        double orderLatitude = orderAddress.g;
-                        double orderLongitude = orderAddress.h;
+                        String orderAddressText = orderAddress.details;
+                        double orderLatitude = orderAddress.lat;
+                        double orderLongitude = orderAddress.lng;
                         SnapshotStateCell submitting = order.submitting;
                         String paymentMethod = ((Boolean) order.useWallet.getValue()).booleanValue() ? "wallet" : "cash";
-                        String notes = ix3.W0((String) order.promoCode.getValue()).toString();
+                        String code = ix3.W0((String) order.promoCode.getValue()).toString();
                         // Submitting is set true before errors are cleared and the request is
                         // launched, so a second call during submission does nothing.
                         if (!((Boolean) submitting.getValue()).booleanValue()) {
@@ -207,9 +207,9 @@ public final class DispatchTask implements sc1 {
                             order.setError("");
                             order.message.setValue("");
                             PromoPreview promo = order.promoPreview();
-                            // Promo notes are sent only when a promo exists and its a flag is
-                            // true; otherwise an empty string goes out.
-                            String promoNotes = (promo != null && promo.valid) ? ix3.W0(notes).toString() : "";
+                            // The promo code is sent only when a promo exists and is valid;
+                            // otherwise an empty string goes out.
+                            String promoCode = (promo != null && promo.valid) ? ix3.W0(code).toString() : "";
                             AppPreferences store = zd0.v;
                             // With no store, the lookup yields null and a fresh key is made that
                             // is used for this request but not saved.
@@ -224,7 +224,7 @@ public final class DispatchTask implements sc1 {
                                     storeForWrite.preferences.edit().putString("order", orderKey).commit();
                                 }
                             }
-                            yb.K(pk.d0(order), null, new PlaceOrderTask(order, orderAddressText, orderLatitude, orderLongitude, paymentMethod, promoNotes, orderKey, onSuccess, null), 3);
+                            yb.K(pk.d0(order), null, new PlaceOrderTask(order, orderAddressText, orderLatitude, orderLongitude, paymentMethod, promoCode, orderKey, onSuccess, null), 3);
                         }
                     }
                     return Unit.INSTANCE;
@@ -232,12 +232,12 @@ public final class DispatchTask implements sc1 {
                     ChatThreadRow row = (ChatThreadRow) this.first;
                     ChatThreadsViewModel chats = (ChatThreadsViewModel) this.third;
                     MutableState openThread = (MutableState) this.second;
-                    // Rows with e set open directly; other rows toggle the inline selection.
-                    if (row.e) {
-                        openThread.setValue(row.a);
+                    // Direct rows open directly; other rows toggle the inline selection.
+                    if (row.direct) {
+                        openThread.setValue(row.id);
                     } else {
                         chats.getClass();
-                        String rowId = row.a;
+                        String rowId = row.id;
                         SnapshotStateCell loaded = chats.thread;
                         SnapshotStateCell selected = chats.selectedId;
                         // Choosing the selected row again deselects it; in both branches the
@@ -436,18 +436,18 @@ public final class DispatchTask implements sc1 {
                 case 22:
                     Place place = (Place) this.first;
                     MapPickerViewModel picker = (MapPickerViewModel) this.third;
-                    ((MutableState) this.second).setValue(place.a);
+                    ((MutableState) this.second).setValue(place.name);
                     picker.searchResults.setValue(CollectionsKt.emptyList());
                     picker.searchFailed.setValue(Boolean.FALSE);
-                    picker.address.setValue(place.a);
-                    // LatLng takes latitude then longitude, so b is latitude and c longitude.
-                    picker.cameraTarget.setValue(new LatLng(place.b, place.c));
+                    picker.address.setValue(place.name);
+                    // LatLng takes latitude then longitude.
+                    picker.cameraTarget.setValue(new LatLng(place.lat, place.lng));
                     return Unit.INSTANCE;
                 case 23:
                     CoverageViewModel coverage = (CoverageViewModel) this.first;
                     Availability availability = (Availability) this.second;
                     Address coverageAddress = (Address) this.third;
-                    String status = availability.b;
+                    String status = availability.reason;
                     SnapshotStateCell coverageRequesting = coverage.requesting;
                     // Same reason-to-request mapping as case 6, skipped while a request runs or was sent.
                     if (!((Boolean) coverageRequesting.getValue()).booleanValue() && !((Boolean) coverage.sent.getValue()).booleanValue()) {

@@ -60,7 +60,7 @@ class MainActivity : ComponentActivity() {
         override fun invoke(address: Any?, onClose: Any?, composer: Any?, changed: Any?): Any {
             if ((composer as fe1).L() === ComposerSlots.EMPTY) { picker.reset(); composer.g0(Unit) }
             val close = onClose as sc1
-            val start = (address as Address?)?.let { LatLng(it.g, it.h) }
+            val start = (address as Address?)?.let { LatLng(it.lat, it.lng) }
             demand.show(picker, composer)
             MapPickerKt.MapPickerScreen(start, picker, id1 { at, label ->
                 account.saveAddress(address as Address?, (at as LatLng).latitude, at.longitude, label as String?)

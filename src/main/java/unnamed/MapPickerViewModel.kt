@@ -33,7 +33,7 @@ class MapPickerViewModel(application: Application) : AppViewModel(application) {
         resolveJob?.cancel()
         resolveJob = viewModelScope.launch {
             try {
-                address.value = services.mainApi.reverseGeocode(point.latitude, point.longitude).a
+                address.value = services.mainApi.reverseGeocode(point.latitude, point.longitude).name
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

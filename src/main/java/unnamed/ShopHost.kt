@@ -42,7 +42,7 @@ class ShopHost(private val activity: MainActivity) {
         scope.launch {
             runCatching { AppCore.require().mainApi.chats() }.onSuccess { list ->
                 rows.value = list
-                chat.chats.value = list.map { ChatItem(it.a, it.b) }
+                chat.chats.value = list.map { ChatItem(it.id, it.title) }
             }
         }
     }
@@ -121,8 +121,8 @@ class ShopHost(private val activity: MainActivity) {
         button(ScreenActionFunction(0), c) { activity.navigator.back() }
         @Suppress("UNCHECKED_CAST")
         for (r in rows.value as List<ChatThreadRow>) {
-            row(c) { line -> button(AppContent.label(r.b), line) { DispatchTask(r, chat.selectedChatId, threads, 9).run() }; text(r.c, line) }
-            if (threads.selectedId.value != r.a) continue
+            row(c) { line -> button(AppContent.label(r.title), line) { DispatchTask(r, chat.selectedChatId, threads, 9).run() }; text(r.lastMessage, line) }
+            if (threads.selectedId.value != r.id) continue
             if (threads.loading.value == true) zf2.j(0f, null, c, 0)
             (threads.thread.value as ChatThread?)?.messages?.forEach { text(it.body, c) }
         }

@@ -22,11 +22,11 @@ data class Referral(
 
 @Serializable
 data class ChatThreadRow(
-    @JvmField @SerialName("id") val a: String = "",
-    @JvmField @SerialName("title") val b: String = "",
-    @JvmField @SerialName("last_message") val c: String = "",
-    @JvmField @SerialName("unread") val d: Int = 0,
-    @JvmField @SerialName("direct") val e: Boolean = false,
+    @JvmField val id: String = "",
+    @JvmField val title: String = "",
+    @JvmField @SerialName("last_message") val lastMessage: String = "",
+    @JvmField val unread: Int = 0,
+    @JvmField val direct: Boolean = false,
 )
 
 @Serializable

@@ -13,6 +13,6 @@ data class City(
 
 @Serializable
 data class Availability(
-    @JvmField @SerialName("available") val a: Boolean = false,
-    @JvmField @SerialName("reason") val b: String = "",
+    @JvmField val available: Boolean = false,
+    @JvmField val reason: String = "",
 )

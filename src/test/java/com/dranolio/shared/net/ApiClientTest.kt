@@ -91,8 +91,8 @@ class ApiClientTest {
         api.sendChatMessage("order-${placed.id}", "where?")
         assertEquals("where?", api.chatThread("order-${placed.id}").messages.single().body)
         assertEquals("Fresh bread 20% off", api.search("bread").offers.single().title)
-        assertEquals("Near Old Market", api.reverseGeocode(33.5116, 36.3061).a)
-        assertEquals("North Park", api.searchPlaces("park").single().a)
+        assertEquals("Near Old Market", api.reverseGeocode(33.5116, 36.3061).name)
+        assertEquals("North Park", api.searchPlaces("park").single().name)
         val first = call<DemandResult> { api.sendDemand(33.51, 36.29, "A", "B", it) }
         assertEquals(first.id, call<DemandResult> { api.sendDemand(33.51, 36.29, "A", "B", it) }.id)
         assertTrue(api.tickets().tickets.isEmpty())
