@@ -13,8 +13,8 @@ class CityHost(private val activity: MainActivity) {
     private val scope = MainScope()
 
     fun show(c: fe1) {
-        if (CityPreferences.b.value == true) {
-            AppContent.text((CityPreferences.a.value as City).name, c)
+        if (CityPreferences.preview.value == true) {
+            AppContent.text((CityPreferences.selected.value as City).name, c)
             AppButtons.b(sc1 { exitPreview() }, bj2.b, true, null, EXIT, c, 0, 8)
         } else {
             AppButtons.b(sc1 { open() }, bj2.b, true, null, AppContent.label(R.string.city_browse), c, 0, 8)
@@ -32,7 +32,7 @@ class CityHost(private val activity: MainActivity) {
     }
 
     private fun exitPreview() {
-        CityPreferences.b.value = false
+        CityPreferences.preview.value = false
         activity.applicationContext.getSharedPreferences("dranolio_city", 0).edit().putBoolean("preview", false).apply()
     }
 

@@ -5,17 +5,17 @@ import android.content.SharedPreferences;
 
 import com.dranolio.shared.model.City;
 
-/** The selected city (a) and the city-preview flag (b), kept in the "dranolio_city" preferences. */
+/** The selected city and the city-preview flag, kept in the "dranolio_city" preferences. */
 public final class CityPreferences {
-    public static final SnapshotStateCell a = new SnapshotStateCell(null);
-    public static final SnapshotStateCell b = new SnapshotStateCell(false);
+    public static final SnapshotStateCell selected = new SnapshotStateCell(null);
+    public static final SnapshotStateCell preview = new SnapshotStateCell(false);
 
     private CityPreferences() {
     }
 
     /** Selects city and stores it. */
-    public static void a(Context context, City city) {
-        a.setValue(city);
+    public static void select(Context context, City city) {
+        selected.setValue(city);
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("dranolio_city", Context.MODE_PRIVATE);
         prefs.edit()
                 .putString("id", city.getId())

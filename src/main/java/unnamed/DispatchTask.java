@@ -476,11 +476,10 @@ public final class DispatchTask implements sc1 {
                     Context cityContext = (Context) this.first;
                     City city = (City) this.second;
                     CitySheet sheet = (CitySheet) this.third;
-                    SnapshotStateCell cityState = CityPreferences.a;
-                    CityPreferences.a(cityContext, city);
-                    CityPreferences.b.setValue(Boolean.TRUE);
-                    // apply writes in the background; mode 0 is the private mode.
-                    cityContext.getApplicationContext().getSharedPreferences("dranolio_city", 0).edit().putBoolean("preview", true).apply();
+                    CityPreferences.select(cityContext, city);
+                    CityPreferences.preview.setValue(Boolean.TRUE);
+                    // apply writes in the background.
+                    cityContext.getApplicationContext().getSharedPreferences("dranolio_city", Context.MODE_PRIVATE).edit().putBoolean("preview", true).apply();
                     sheet.close();
                     return Unit.INSTANCE;
             }

@@ -199,7 +199,7 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
 
     // MainApi
 
-    private fun q(value: String): String = java.net.URLEncoder.encode(value, "UTF-8")
+    private fun encode(value: String): String = java.net.URLEncoder.encode(value, "UTF-8")
 
     override suspend fun markNoticesRead() {
         postJson<JsonObject>("notices/read", buildJsonObject { })
@@ -210,7 +210,7 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
     override suspend fun notices(): List<com.dranolio.shared.model.Notice> = http.get("notices").body()
 
     override suspend fun walletStatement(accountId: String): com.dranolio.shared.model.WalletStatement =
-        http.get("wallet/statement?account=${q(accountId)}").body()
+        http.get("wallet/statement?account=${encode(accountId)}").body()
 
     override suspend fun requestFunds(amount: Long, note: String, reference: String) {
         postJson<JsonObject>("wallet/requests", buildJsonObject {
@@ -226,16 +226,16 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
 
     override suspend fun offers(): com.dranolio.shared.model.OffersPage = http.get("offers").body()
 
-    override suspend fun search(query: String): com.dranolio.shared.model.OffersPage = http.get("search?q=${q(query)}").body()
+    override suspend fun search(query: String): com.dranolio.shared.model.OffersPage = http.get("search?q=${encode(query)}").body()
 
     override suspend fun referral(): com.dranolio.shared.model.Referral = http.get("referral").body()
 
     override suspend fun tickets(): com.dranolio.shared.customer.TicketsPage = http.get("tickets").body()
 
-    override suspend fun ticketDetail(id: String): com.dranolio.shared.customer.TicketDetail = http.get("tickets/${q(id)}").body()
+    override suspend fun ticketDetail(id: String): com.dranolio.shared.customer.TicketDetail = http.get("tickets/${encode(id)}").body()
 
     override suspend fun searchPlaces(query: String): List<com.dranolio.shared.geo.Place> =
-        http.get("places/search?q=${q(query)}").body()
+        http.get("places/search?q=${encode(query)}").body()
 
     override suspend fun reverseGeocode(latitude: Double, longitude: Double): com.dranolio.shared.geo.Place =
         http.get("places/reverse?lat=$latitude&lng=$longitude").body()
@@ -249,15 +249,15 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
     override suspend fun myOrders(): com.dranolio.shared.customer.MyOrdersPage = http.get("orders").body()
 
     override suspend fun cancelOrder(id: String) {
-        postJson<JsonObject>("orders/${q(id)}/cancel", buildJsonObject { })
+        postJson<JsonObject>("orders/${encode(id)}/cancel", buildJsonObject { })
     }
 
     override suspend fun chats(): List<com.dranolio.shared.model.ChatThreadRow> = http.get("chats").body()
 
-    override suspend fun chatThread(id: String): com.dranolio.shared.model.ChatThread = http.get("chats/${q(id)}").body()
+    override suspend fun chatThread(id: String): com.dranolio.shared.model.ChatThread = http.get("chats/${encode(id)}").body()
 
     override suspend fun sendChatMessage(threadId: String, text: String): com.dranolio.shared.model.ChatMessage =
-        postJson("chats/${q(threadId)}/messages", buildJsonObject { put("body", text) })
+        postJson("chats/${encode(threadId)}/messages", buildJsonObject { put("body", text) })
 
     override suspend fun requestCoverage(latitude: Double, longitude: Double, type: String, addressText: String) {
         postJson<JsonObject>("coverage/requests", buildJsonObject {
@@ -280,7 +280,7 @@ class ApiClient(baseUrl: String, private val tokenStore: TokenStore?) : AuthApi,
     override suspend fun complaintReasons(): List<com.dranolio.shared.customer.ComplaintReason> = http.get("complaints/reasons").body()
 
     override suspend fun complain(orderId: String, reason: String) {
-        postJson<JsonObject>("orders/${q(orderId)}/complaints", buildJsonObject { put("reason", reason) })
+        postJson<JsonObject>("orders/${encode(orderId)}/complaints", buildJsonObject { put("reason", reason) })
     }
 
     override suspend fun cities(): List<com.dranolio.shared.model.City> = http.get("cities").body()
