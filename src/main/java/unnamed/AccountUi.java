@@ -795,7 +795,7 @@ public abstract class AccountUi {
                 composer.g0(effect);
             }
             xl4.i((id1) effect, composer, finished);
-            // Loading branch: a full-size column aligned by ei3.s holding only zf2.j. It returns
+            // Loading branch: a full-size column aligned by ei3.s holding only SharedComposables.progress. It returns
             // after storing an LoadingContentRestart restart object, which has no contentShown argument, so the AccountScreenContentRestart
             // object at the end is not stored on these passes.
             if (state.loading) {
@@ -823,7 +823,7 @@ public abstract class AccountUi {
                 b81.F(hc0.g, composer, keyHashValue);
                 b81.D(composer, hc0.h);
                 b81.F(hc0.d, composer, materialized);
-                zf2.j(0.0F, null, composer, 0);
+                SharedComposables.progress(0.0F, null, composer, 0);
                 composer.p(true);
                 composer.p(false);
                 hc3 scope = composer.r();
@@ -1266,8 +1266,8 @@ public abstract class AccountUi {
             b81.F(hc0.g, composer, keyHashValue);
             b81.D(composer, hc0.h);
             b81.F(hc0.d, composer, materialized);
-            zr1.d(zf2.A(1577095726, new SectionTitleContent(titleRes, 0), composer), null,
-                    zf2.A(253916780, new SectionBackContent(onBack, 0), composer), composer, 390);
+            zr1.d(SharedComposables.rememberLambda(1577095726, new SectionTitleContent(titleRes, 0), composer), null,
+                    SharedComposables.rememberLambda(253916780, new SectionBackContent(onBack, 0), composer), composer, 390);
             composer.p(true);
             // The modifier argument is not read in this branch; the restart object receives bj2.b
             // in its place.
@@ -1729,8 +1729,8 @@ public abstract class AccountUi {
                     onDismiss = new OneStateAction(showPicker, 12);
                     composer.g0(onDismiss);
                 }
-                pk.a((sc1) onDismiss, zf2.A(-2145220529, new CameraOption(captureLauncher, showPicker, cameraTarget, context), composer),
-                        null, zf2.A(1111162193, new GalleryOption(10, pickLauncher, showPicker), composer), l40.o, null, null, 0L,
+                pk.a((sc1) onDismiss, SharedComposables.rememberLambda(-2145220529, new CameraOption(captureLauncher, showPicker, cameraTarget, context), composer),
+                        null, SharedComposables.rememberLambda(1111162193, new GalleryOption(10, pickLauncher, showPicker), composer), l40.o, null, null, 0L,
                         0L, 0L, 0L, null, composer, 199734, 16340);
                 composer.p(false);
             } else {
@@ -1852,9 +1852,9 @@ public abstract class AccountUi {
                 onPhoneChange = new IgnoredTextChange(0);
                 composer.g0(onPhoneChange);
             }
-            // The current phone goes to zf2.i with IgnoredTextChange(0), created once, as its change handler,
+            // The current phone goes to SharedComposables.phoneField with IgnoredTextChange(0), created once, as its change handler,
             // true as the third and fifth arguments, and acc_phone_current as label.
-            zf2.i(phone, (uc1) onPhoneChange, true, R.string.acc_phone_current, true, null, composer, 25008, 32);
+            SharedComposables.phoneField(phone, (uc1) onPhoneChange, true, R.string.acc_phone_current, true, null, composer, 25008, 32);
             m71.e(composer, vs3.d(base, 8.0F));
             // sectionFlags passes this function's viewModel and state slots and sets 0x48;
             // WhatsAppSection also gets dirty << 3 & 0x1c00, which moves darkTheme's slot (bits
@@ -2001,7 +2001,7 @@ public abstract class AccountUi {
             uc1 currentCallback = (uc1) onCurrentChange;
             boolean enabled = !busy;
             State currentState = currentPassword;
-            zf2.h(currentValue, currentCallback, enabled, R.string.acc_pw_current, null, composer, 0, 16);
+            SharedComposables.passwordField(currentValue, currentCallback, enabled, R.string.acc_pw_current, null, composer, 0, 16);
             bj2 base = bj2.b;
             m71.e(composer, vs3.d(base, 8.0F));
             String newValue = (String) newRef.getValue();
@@ -2016,7 +2016,7 @@ public abstract class AccountUi {
             }
             uc1 newCallback = (uc1) onNewChange;
             State newState = newRef2;
-            zf2.h(newValue, newCallback, enabled, R.string.acc_pw_new, null, composer, 0, 16);
+            SharedComposables.passwordField(newValue, newCallback, enabled, R.string.acc_pw_new, null, composer, 0, 16);
             m71.e(composer, vs3.d(base, 8.0F));
             String confirmValue = (String) confirmRef.getValue();
             int confirmInvalid = viewModelBits != 4 && ((allDirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
@@ -2025,7 +2025,7 @@ public abstract class AccountUi {
                 onConfirmChange = new StateUpdater(viewModel, confirmRef, 2);
                 composer.g0(onConfirmChange);
             }
-            zf2.h(confirmValue, (uc1) onConfirmChange, enabled, R.string.acc_pw_confirm, null, composer, 0, 16);
+            SharedComposables.passwordField(confirmValue, (uc1) onConfirmChange, enabled, R.string.acc_pw_confirm, null, composer, 0, 16);
             int one;
             if (mismatch != 0) {
                 qx1.v(composer, 1413381550, base, 6.0F, composer);
@@ -2158,7 +2158,7 @@ public abstract class AccountUi {
                     onPhoneChange = new TextSetter(newPhone, 2);
                     composer.g0(onPhoneChange);
                 }
-                zf2.i(phoneValue, (uc1) onPhoneChange, !busy, R.string.acc_phone_new, false, null, composer, 0, 48);
+                SharedComposables.phoneField(phoneValue, (uc1) onPhoneChange, !busy, R.string.acc_phone_new, false, null, composer, 0, 48);
                 m71.e(composer, vs3.d(base, 8.0F));
                 hh3 rowPolicy = gh3.a(new xj(8.0F, true, new a11(8)), spacedAlignment, composer, 6);
                 int keyHash = Long.hashCode(composer.T);

@@ -21,7 +21,7 @@ class DemandHost(application: Application) {
         if (vm.demandSent.value) AppContent.text(vm.context.getString(R.string.demand_sent), c)
         if (vm.errorMessage.value.isNotEmpty()) {
             AppContent.text(vm.errorMessage.value, c)
-            AppButtons.c(sc1 { vm.failedAt.value?.let { vm.sendDemand(it.latitude, it.longitude, from.value, to) }; Unit }, bj2.b, idle, null, zf2.g, c, 0, 8)
+            AppButtons.c(sc1 { vm.failedAt.value?.let { vm.sendDemand(it.latitude, it.longitude, from.value, to) }; Unit }, bj2.b, idle, null, SharedComposables.retrySearchContent, c, 0, 8)
         }
         c.p(false)
     }

@@ -14,7 +14,7 @@ public final class LocationButtonContent extends AppContent {
     protected void content(UiComposer composer) {
         if (acquiring) {
             composer.startReplaceGroup(709818300);
-            zf2.j(24.0F, null, (fe1) composer, 0);
+            SharedComposables.progress(24.0F, null, (fe1) composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(709818301);

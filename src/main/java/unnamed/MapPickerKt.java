@@ -234,7 +234,7 @@ public abstract class MapPickerKt {
                 onQueryChange = new QueryChangeHandler(11, mapPickerViewModel, queryState);
                 composer.g0(onQueryChange);
             }
-            d71.b(query, (uc1) onQueryChange, fieldModifier, false, false, null, zf2.f, null, null, null, null, null, null, null,
+            d71.b(query, (uc1) onQueryChange, fieldModifier, false, false, null, SharedComposables.searchLabel, null, null, null, null, null, null, null,
                     true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
             // Paired with composer.p(false) after the loop, which may emit zero to four rows.
             composer.W(677245058);
@@ -269,7 +269,7 @@ public abstract class MapPickerKt {
                     onPlaceClick = new DispatchTask(place, mapPickerViewModel, queryState, 22);
                     composer.g0(onPlaceClick);
                 }
-                nn0.l((sc1) onPlaceClick, null, false, null, null, null, zf2.A(1515947959, new MapPickerContent(7, place), composer), composer,
+                nn0.l((sc1) onPlaceClick, null, false, null, null, null, SharedComposables.rememberLambda(1515947959, new MapPickerContent(7, place), composer), composer,
                         805306368, 510);
                 composer.p(true);
             }
@@ -307,7 +307,7 @@ public abstract class MapPickerKt {
                     onRetrySearch = new RetrySearchAction(3, mapPickerViewModel);
                     composer.g0(onRetrySearch);
                 }
-                nn0.l((sc1) onRetrySearch, null, false, null, null, null, zf2.g, composer, 805306368, 510);
+                nn0.l((sc1) onRetrySearch, null, false, null, null, null, SharedComposables.retrySearchContent, composer, 805306368, 510);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -337,7 +337,7 @@ public abstract class MapPickerKt {
                 onFabClick = new LocationButtonAction(1, mapPickerViewModel, onRetryLocation, acquiring);
                 composer.g0(onFabClick);
             }
-            u61.c((sc1) onFabClick, fabModifier, null, fabColor, 0L, null, zf2.A(709818299, new LocationButtonContent(acquiring), composer),
+            u61.c((sc1) onFabClick, fabModifier, null, fabColor, 0L, null, SharedComposables.rememberLambda(709818299, new LocationButtonContent(acquiring), composer),
                     composer, 12582912, 116);
             LocationFailure failure;
             // Without a locationState there is never a failure card.
@@ -414,7 +414,7 @@ public abstract class MapPickerKt {
                     onRetry = new FourCaptureAction(context, failure, mapPickerViewModel, onRetryLocation, 7);
                     composer.g0(onRetry);
                 }
-                nn0.l((sc1) onRetry, null, false, null, null, null, zf2.A(-1299348634, new LocationFailureLabel(5, context, failure), composer),
+                nn0.l((sc1) onRetry, null, false, null, null, null, SharedComposables.rememberLambda(-1299348634, new LocationFailureLabel(5, context, failure), composer),
                         composer, 805306368, 510);
                 composer.p(true);
                 composer.p(false);
@@ -463,7 +463,7 @@ public abstract class MapPickerKt {
                 composer.g0(onConfirmClick);
             }
             nn0.c((sc1) onConfirmClick, confirmModifier, canConfirm, null, null, null, null, null,
-                    zf2.A(-757961833, new MapPickerContent(8, mapPickerViewModel), composer), composer, 805306416, 504);
+                    SharedComposables.rememberLambda(-757961833, new MapPickerContent(8, mapPickerViewModel), composer), composer, 805306416, 504);
             composer.p(true);
             composer.p(true);
         } else {

@@ -90,7 +90,7 @@ class ShopHost(private val activity: MainActivity) {
             val loader = object : RefreshableContent(vm.refreshing as SnapshotStateCell) { override suspend fun refresh() = vm.reload(tab.value as String, true) }
             DispatchTask(qh0.of(pk.d0(vm)), vm.refreshing, loader, 17).run()
         }
-        if (vm.loading.value == true) zf2.j(0f, null, c, 0)
+        if (vm.loading.value == true) SharedComposables.progress(0f, null, c, 0)
         @Suppress("UNCHECKED_CAST")
         when (tab.value) {
             "Offers" -> (vm.offers.value as List<Offer>?)?.forEach { offer(it, c) }
@@ -107,7 +107,7 @@ class ShopHost(private val activity: MainActivity) {
 
     private fun ticket(c: fe1) {
         button(ScreenActionFunction(13), c) { vm.selectedTicketId.value = null }
-        if (vm.ticketBusy.value == true) zf2.j(0f, null, c, 0)
+        if (vm.ticketBusy.value == true) SharedComposables.progress(0f, null, c, 0)
         val detail = vm.ticketDetail.value as TicketDetail? ?: return
         text(detail.subject, c)
         text(detail.status, c)
@@ -123,7 +123,7 @@ class ShopHost(private val activity: MainActivity) {
         for (r in rows.value as List<ChatThreadRow>) {
             row(c) { line -> button(AppContent.label(r.title), line) { DispatchTask(r, chat.selectedChatId, threads, 9).run() }; text(r.lastMessage, line) }
             if (threads.selectedId.value != r.id) continue
-            if (threads.loading.value == true) zf2.j(0f, null, c, 0)
+            if (threads.loading.value == true) SharedComposables.progress(0f, null, c, 0)
             (threads.thread.value as ChatThread?)?.messages?.forEach { text(it.body, c) }
         }
     }

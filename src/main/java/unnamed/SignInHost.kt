@@ -16,7 +16,7 @@ class SignInHost(private val vm: AuthViewModel) {
         }
         Widgets.textField(email.value, uc1 { email.value = it as String; Unit }, vs3.c(bj2.b, 1f), !state.loading, false,
             AppContent.label(R.string.auth_email), 0, true, c)
-        zf2.h(password.value, uc1 { password.value = it as String; Unit }, !state.loading, R.string.acc_password, null, c, 0, 16)
+        SharedComposables.passwordField(password.value, uc1 { password.value = it as String; Unit }, !state.loading, R.string.acc_password, null, c, 0, 16)
         state.message?.let { AppContent.text(it, c) }
         AppButtons.a(sc1 { vm.login(email.value, password.value) }, bj2.b, !state.loading, null, false, SIGN_IN, c, 0, 8)
         AppButtons.c(sc1 { vm.register(email.value, password.value) }, bj2.b, !state.loading, null, REGISTER, c, 0, 8)
