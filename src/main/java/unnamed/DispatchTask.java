@@ -49,7 +49,7 @@ public final class DispatchTask implements sc1 {
      * Always kind 7: first is the phone number, second the message text, third the Context that
      * starts the activity.
      */
-    public DispatchTask(String first, String second, i90 extra, Context third) {
+    public DispatchTask(String first, String second, WhatsAppMarker extra, Context third) {
         this.kind = 7;
         this.first = first;
         this.second = second;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Marks DispatchTask's WhatsApp constructor apart from the others (no value is passed). */
-public final class i90 {
-    private i90() {
+public final class WhatsAppMarker {
+    private WhatsAppMarker() {
     }
 }
