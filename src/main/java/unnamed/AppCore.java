@@ -25,7 +25,7 @@ public final class AppCore {
             current = new CoreContainer(application, baseUrl);
             container = current;
             SessionState.active.setValue(current.tokenStore.hasSession());
-            zd0.v = new AppPreferences(application.getSharedPreferences("dranolio_prefs", Context.MODE_PRIVATE));
+            zd0.appPreferences = new AppPreferences(application.getSharedPreferences("dranolio_prefs", Context.MODE_PRIVATE));
         }
         return current;
     }

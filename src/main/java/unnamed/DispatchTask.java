@@ -210,14 +210,14 @@ public final class DispatchTask implements sc1 {
                             // The promo code is sent only when a promo exists and is valid;
                             // otherwise an empty string goes out.
                             String promoCode = (promo != null && promo.valid) ? ix3.W0(code).toString() : "";
-                            AppPreferences store = zd0.v;
+                            AppPreferences store = zd0.appPreferences;
                             // With no store, the lookup yields null and a fresh key is made that
                             // is used for this request but not saved.
                             String orderKey = store != null ? store.preferences.getString("order", null) : null;
                             // reuse the stored order key, or create and persist a new one
                             if (orderKey == null || ix3.F0(orderKey)) {
                                 orderKey = UUID.randomUUID().toString();
-                                AppPreferences storeForWrite = zd0.v;
+                                AppPreferences storeForWrite = zd0.appPreferences;
                                 if (storeForWrite != null) {
                                     // commit writes synchronously, so the key is stored before the
                                     // request launches, and later submissions reuse it.

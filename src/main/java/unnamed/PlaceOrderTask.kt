@@ -26,7 +26,7 @@ class PlaceOrderTask(
             val items = checkout.cart.value as List<CartLine>
             val order = NewOrder(checkout.storeId, items, addressText, latitude, longitude, paymentMethod, idempotencyKey = idempotencyKey, promoCode = promo)
             checkout.placed.value = checkout.services.mainApi.placeOrder(order)
-            zd0.v?.preferences?.edit()?.remove("order")?.commit()
+            zd0.appPreferences?.preferences?.edit()?.remove("order")?.commit()
             onSuccess?.run()
         } catch (e: CancellationException) {
             throw e

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 // CompositionLocalProvider(value, content) under its short name, and the app-wide prefs store instance.
 public final class zd0 {
     /** The app's prefs store; set when the app starts. */
-    public static AppPreferences v;
+    public static AppPreferences appPreferences;
 
     private zd0() {
     }

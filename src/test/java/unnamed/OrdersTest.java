@@ -88,7 +88,7 @@ public class OrdersTest {
         co.promoCode.setValue(" WELCOME10 ");
         Address at = new Address("a", "home", "Old Market", 33.5115, 36.306, true);
         for (int i = 0; i < 3; i++) {
-            if (i < 2) zd0.v.preferences.edit().putString("order", "K1").commit();
+            if (i < 2) zd0.appPreferences.preferences.edit().putString("order", "K1").commit();
             co.promo.setValue(new PromoPreview(31, i == 2, 0, 0, "", List.of()));
             new DispatchTask(at, co, (Object) null, 8).run();
             until(() -> !(Boolean) co.submitting.getValue());
