@@ -796,7 +796,7 @@ public abstract class AccountUi {
             }
             xl4.i((id1) effect, composer, finished);
             // Loading branch: a full-size column aligned by ei3.s holding only SharedComposables.progress. It returns
-            // after storing an LoadingContentRestart restart object, which has no contentShown argument, so the AccountScreenContentRestart
+            // after storing a LoadingContentRestart object, which has no contentShown argument, so the AccountScreenContentRestart
             // object at the end is not stored on these passes.
             if (state.loading) {
                 composer.W(742599230);
@@ -1677,15 +1677,15 @@ public abstract class AccountUi {
             MutableState nameInput = (MutableState) m71.U(keys, (sc1) initializer, composer, 0);
             int viewModelBits = dirty & 0xe;
             int viewModelChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-            Object toastRemembered = composer.L();
-            if (viewModelChanged != 0 || toastRemembered == empty) {
-                // showToast, an AvatarUploadCallback over viewModel, is passed to both result handlers below, so
+            Object uploadRemembered = composer.L();
+            if (viewModelChanged != 0 || uploadRemembered == empty) {
+                // uploadAvatar, an AvatarUploadCallback over viewModel, is passed to both result handlers below, so
                 // they are rebuilt when it changes.
-                toastRemembered = new AvatarUploadCallback(viewModel, 0);
-                composer.g0(toastRemembered);
+                uploadRemembered = new AvatarUploadCallback(viewModel, 0);
+                composer.g0(uploadRemembered);
             }
-            uc1 showToast = (uc1) toastRemembered;
-            showToast.getClass();
+            uc1 uploadAvatar = (uc1) uploadRemembered;
+            uploadAvatar.getClass();
             Context context = (Context) composer.j(ac.b);
             Object pickerRemembered = composer.L();
             if (pickerRemembered == empty) {
@@ -1701,22 +1701,22 @@ public abstract class AccountUi {
                 composer.g0(targetRemembered);
             }
             MutableState cameraTarget = (MutableState) targetRemembered;
-            // Two launchers come from i83.C: k4(0) with an h handler over showToast and context,
-            // and k4(3) with an CameraResultHandler handler that also reads cameraTarget. The picker's contents
+            // Two launchers come from i83.C: k4(0) with a GalleryResultHandler over uploadAvatar and context,
+            // and k4(3) with a CameraResultHandler that also reads cameraTarget. The picker's contents
             // receive both launchers, so they are created before the picker.
             k4 pickContract = new k4(0);
-            boolean pickInvalid = composer.h(context) | composer.f(showToast);
+            boolean pickInvalid = composer.h(context) | composer.f(uploadAvatar);
             Object pickResult = composer.L();
             if (pickInvalid || pickResult == empty) {
-                pickResult = new GalleryResultHandler(20, showToast, context);
+                pickResult = new GalleryResultHandler(20, uploadAvatar, context);
                 composer.g0(pickResult);
             }
             oc2 pickLauncher = i83.C(pickContract, (uc1) pickResult, composer, 0);
             k4 captureContract = new k4(3);
-            boolean captureInvalid = composer.h(context) | composer.f(showToast);
+            boolean captureInvalid = composer.h(context) | composer.f(uploadAvatar);
             Object captureResult = composer.L();
             if (captureInvalid || captureResult == empty) {
-                captureResult = new CameraResultHandler(cameraTarget, showToast, context, 10);
+                captureResult = new CameraResultHandler(cameraTarget, uploadAvatar, context, 10);
                 composer.g0(captureResult);
             }
             oc2 captureLauncher = i83.C(captureContract, (uc1) captureResult, composer, 0);
