@@ -6,6 +6,6 @@ public final class StringRes {
     }
 
     public static String get(int id, UiComposer composer) {
-        return c71.D(id, composer);
+        return StringResources.string(id, composer);
     }
 }

@@ -1,11 +1,13 @@
-// Stand-in for Compose ui's stringResource under a readable name.
+// Stand-in for Compose ui's stringResource(id).
 package unnamed;
+
+import android.content.Context;
 
 public final class StringResources {
     private StringResources() {
     }
 
     public static String string(int id, UiComposer composer) {
-        return c71.D(id, composer);
+        return ((Context) composer.consume(ac.b)).getString(id);
     }
 }

@@ -20,7 +20,7 @@ public class l40 {
     /** The photo dialog's title. */
     public static final ComposableBlock o = new ComposableBlock((Function2<Object, Object, Object>) (composer, changed) -> {
         UiComposer c = (UiComposer) composer;
-        Widgets.text(c71.D(R.string.acc_photo_change, c), bj2.b, 16L, 0L, null, null, 0, 0,
+        Widgets.text(StringResources.string(R.string.acc_photo_change, c), bj2.b, 16L, 0L, null, null, 0, 0,
                 ((ya4) c.consume(bb4.a)).h, c, 0x5414);
         return Unit.INSTANCE;
     }, false, 1060612561);

@@ -31,7 +31,7 @@ public final class AccountButtonLabel implements ThreeArgFunction {
         fe1 composer = (fe1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-            o44.b(c71.D(label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            o44.b(StringResources.string(label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262142);
         } else {
             composer.R();

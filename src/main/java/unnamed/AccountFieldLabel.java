@@ -21,7 +21,7 @@ public final class AccountFieldLabel implements id1 {
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             if (tag < LABELS.length) {
-                o44.b(c71.D(LABELS[tag], composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                o44.b(StringResources.string(LABELS[tag], composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
             }
         } else {

@@ -969,7 +969,7 @@ public abstract class AccountUi {
             b81.F(setModifier, composer, rowMaterialized);
             String kind = address.kind;
             boolean isDefault = address.isDefault;
-            String title = c71.D(AccountLabels.addressKindLabel(kind), composer);
+            String title = StringResources.string(AccountLabels.addressKindLabel(kind), composer);
             ta1 weight = ta1.l;
             tx0 typographyLocal = bb4.a;
             o44.b(title, null, 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0,
@@ -979,7 +979,7 @@ public abstract class AccountUi {
             if (isDefault) {
                 composer.W(251951372);
                 m71.e(composer, vs3.g(base, 8.0F));
-                l40.c(c71.D(R.string.acc_addr_default, composer), ((AppPalette) composer.j(colorsLocal)).success, composer, 0);
+                l40.c(StringResources.string(R.string.acc_addr_default, composer), ((AppPalette) composer.j(colorsLocal)).success, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(252090717);
@@ -1104,7 +1104,7 @@ public abstract class AccountUi {
             }
             // Holds "add" while creating, an address id while editing, or "" otherwise.
             MutableState editing = (MutableState) m71.U(keys, (sc1) initializer, composer, 48);
-            l40.s(c71.D(R.string.acc_addresses, composer), composer, 0);
+            l40.s(StringResources.string(R.string.acc_addresses, composer), composer, 0);
             // While adding, AccountLabels.addressEditor gets a null address and onClose OneStateAction variant 1; 0xc48 also fills
             // its fourth slot, the constant null, so only viewModel, state and addressEditor are
             // compared.
@@ -1178,7 +1178,7 @@ public abstract class AccountUi {
             // then runs zero times.
             if (addresses.isEmpty()) {
                 composer.W(-1450799024);
-                String emptyText = c71.D(R.string.acc_addr_empty, composer);
+                String emptyText = StringResources.string(R.string.acc_addr_empty, composer);
                 long color = ((AppPalette) composer.j(ColorsLocal.key)).mutedForeground;
                 items = addresses;
                 o44.b(emptyText, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -1308,10 +1308,10 @@ public abstract class AccountUi {
                 composer.g0(initializer);
             }
             MutableState confirmText = (MutableState) m71.U(keys, (sc1) initializer, composer, 48);
-            String title = c71.D(R.string.acc_danger, composer);
+            String title = StringResources.string(R.string.acc_danger, composer);
             tx0 colorsLocal = ColorsLocal.key;
             HeaderText(title, ((AppPalette) composer.j(colorsLocal)).error, composer, 0);
-            o44.b(c71.D(R.string.acc_delete_hint, composer), null, ((AppPalette) composer.j(colorsLocal)).mutedForeground, 0L, null, 0L,
+            o44.b(StringResources.string(R.string.acc_delete_hint, composer), null, ((AppPalette) composer.j(colorsLocal)).mutedForeground, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, ((ya4) composer.j(bb4.a)).l, composer, 0, 0, 131066);
             bj2 base = bj2.b;
             m71.e(composer, vs3.d(base, 10.0F));
@@ -1967,7 +1967,7 @@ public abstract class AccountUi {
             } else {
                 mismatch = 0;
             }
-            l40.s(c71.D(R.string.acc_password, composer), composer, 0);
+            l40.s(StringResources.string(R.string.acc_password, composer), composer, 0);
             int resetKey = state.passwordResetKey;
             boolean busy = state.busy;
             Integer resetKeyValue = resetKey;
@@ -2029,7 +2029,7 @@ public abstract class AccountUi {
             int one;
             if (mismatch != 0) {
                 qx1.v(composer, 1413381550, base, 6.0F, composer);
-                String mismatchText = c71.D(R.string.acc_pw_mismatch, composer);
+                String mismatchText = StringResources.string(R.string.acc_pw_mismatch, composer);
                 long errorColor = ((AppPalette) composer.j(ColorsLocal.key)).error;
                 one = 1;
                 o44.b(mismatchText, null, errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -2337,7 +2337,7 @@ public abstract class AccountUi {
             } else {
                 otpSent = 0;
             }
-            String statusText = c71.D(verified ? R.string.acc_wa_verified : R.string.acc_wa_unverified, composer);
+            String statusText = StringResources.string(verified ? R.string.acc_wa_verified : R.string.acc_wa_unverified, composer);
             long statusColor;
             if (verified) {
                 composer.W(75526319);

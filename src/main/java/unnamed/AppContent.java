@@ -28,7 +28,7 @@ public abstract class AppContent implements Function2<Object, Object, Object>, F
         return new AppContent() {
             @Override
             protected void content(UiComposer composer) {
-                Widgets.text(c71.D(stringId, composer), bj2.b, 16L, 0L, null, null, 0, 0, null, composer, 0x20000);
+                Widgets.text(StringResources.string(stringId, composer), bj2.b, 16L, 0L, null, null, 0, 0, null, composer, 0x20000);
             }
         };
     }

@@ -43,7 +43,7 @@ class CheckoutHost(private val activity: MainActivity) {
         if (cart.isEmpty()) return
         for (l in cart) OrderWidgets.infoRow("${l.quantity}x ${l.name}", UiUtils.formatMoney(l.quantity * l.price), 0L, c, 0, 4)
         val at = address.value
-        OrderWidgets.infoRow(c71.D(R.string.ord_address, c), at?.details ?: "", 0L, c, 0, 4)
+        OrderWidgets.infoRow(StringResources.string(R.string.ord_address, c), at?.details ?: "", 0L, c, 0, 4)
         AppButtons.b(sc1 { choose() }, bj2.b, true, null, CHOOSE, c, 0, 8)
         if (choosing.value == true) {
             val rows = ComposableBlock({ b: Any?, _: Any? ->
@@ -59,7 +59,7 @@ class CheckoutHost(private val activity: MainActivity) {
         val error = checkout.error.value as String
         for (e in listOf(error, coverage.error.value)) if (e.isNotEmpty()) AppContent.text(e, c)
         if (at != null && available?.available == false) {
-            AppContent.text(c71.D(R.string.cov_none, c), c)
+            AppContent.text(StringResources.string(R.string.cov_none, c), c)
             // Before placing, the availability check's request; after a refused order, the checkout's own.
             val request = if (error.isEmpty()) DispatchTask(coverage, available, at, 23) else DispatchTask(checkout, available.reason, at, 6)
             AppButtons.b(request, bj2.b, (if (error.isEmpty()) coverage.sent else checkout.coverageSent).value != true, null, REQUEST, c, 0, 8)
@@ -68,8 +68,8 @@ class CheckoutHost(private val activity: MainActivity) {
             true, false, AppContent.label(R.string.chk_promo), 0, true, c)
         AppButtons.b(sc1 { preview() }, bj2.b, true, null, APPLY, c, 0, 8)
         checkout.promoPreview()?.let {
-            OrderWidgets.infoRow(c71.D(R.string.ord_discount, c), "-" + UiUtils.formatMoney(it.discount), 0L, c, 0, 4)
-            OrderWidgets.infoRow(c71.D(R.string.ord_total, c), UiUtils.formatMoney(it.total), 0L, c, 0, 4)
+            OrderWidgets.infoRow(StringResources.string(R.string.ord_discount, c), "-" + UiUtils.formatMoney(it.discount), 0L, c, 0, 4)
+            OrderWidgets.infoRow(StringResources.string(R.string.ord_total, c), UiUtils.formatMoney(it.total), 0L, c, 0, 4)
             if (it.reason.isNotEmpty()) AppContent.text(it.reason, c)
         }
         for ((code, label) in listOf("cash" to CASH, "wallet" to WALLET)) {

@@ -7,7 +7,7 @@ public final class GroupHelpers {
 
     public static String groupString(UiComposer composer, int key, int resId, UiComposer reader, boolean isNode) {
         composer.startReplaceGroup(key);
-        String text = c71.D(resId, reader);
+        String text = StringResources.string(resId, reader);
         composer.endGroup(isNode);
         return text;
     }

@@ -19,7 +19,7 @@ public final class LocationButtonContent extends AppContent {
         } else {
             composer.startReplaceGroup(709818301);
             Widgets.icon(j91.O(android.R.drawable.ic_menu_mylocation, 0, composer),
-                    c71.D(R.string.loc_my_location, composer), bj2.b, 16L, composer);
+                    StringResources.string(R.string.loc_my_location, composer), bj2.b, 16L, composer);
             composer.endGroup(false);
         }
     }

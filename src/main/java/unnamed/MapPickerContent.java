@@ -15,7 +15,7 @@ public final class MapPickerContent extends AppContent {
 
     @Override
     protected void content(UiComposer composer) {
-        String text = tag == 7 ? ((Place) value).name : c71.D(R.string.pick_confirm, composer);
+        String text = tag == 7 ? ((Place) value).name : StringResources.string(R.string.pick_confirm, composer);
         Widgets.text(text, vs3.c(bj2.b, 1.0F), 16L, 0L, null, null, 2, 1, null, composer, 0x20000);
     }
 }

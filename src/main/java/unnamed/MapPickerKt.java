@@ -199,7 +199,7 @@ public abstract class MapPickerKt {
             // The label is the Unicode minus sign U+2212, not an ASCII hyphen.
             PickerButton("\u2212", (sc1) zoomOut, composer, 54);
             composer.p(true);
-            String dragHint = c71.D(R.string.pick_drag, composer);
+            String dragHint = StringResources.string(R.string.pick_drag, composer);
             tx0 colorsLocal = ColorsLocal.key;
             long hintColor = ((AppPalette) composer.j(colorsLocal)).primary;
             i54 hintStyle = ((ya4) composer.j(bb4.a)).k;
@@ -297,7 +297,7 @@ public abstract class MapPickerKt {
                 b81.F(hc0.g, composer, failedKeyHashBoxed);
                 b81.D(composer, hc0.h);
                 b81.F(hc0.d, composer, failedMaterialized);
-                String failedText = c71.D(R.string.pick_search_failed, composer);
+                String failedText = StringResources.string(R.string.pick_search_failed, composer);
                 i54 failedStyle = ((ya4) composer.j(bb4.a)).k;
                 o44.b(failedText, null, ((v80) composer.j(y80.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, failedStyle,
                         composer, 0, 0, 131066);

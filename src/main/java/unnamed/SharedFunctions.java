@@ -18,11 +18,11 @@ public final class SharedFunctions {
     public static void customPricing(MyOrder order, long ownerId, DrawCallback colors, boolean showDetails,
             UiComposer composer, int changed) {
         String itemsCost = order.subtotal > 0L ? UiUtils.formatMoney(order.subtotal) : "-";
-        OrderWidgets.infoRow(c71.D(R.string.ord_subtotal, composer), itemsCost, 0L, composer, 0, 4);
-        OrderWidgets.infoRow(c71.D(R.string.ord_delivery, composer), UiUtils.formatMoney(order.deliveryFee), 0L, composer, 0, 4);
+        OrderWidgets.infoRow(StringResources.string(R.string.ord_subtotal, composer), itemsCost, 0L, composer, 0, 4);
+        OrderWidgets.infoRow(StringResources.string(R.string.ord_delivery, composer), UiUtils.formatMoney(order.deliveryFee), 0L, composer, 0, 4);
         Object palette = composer.consume(ColorsLocal.key);
         long primary = palette instanceof AppPalette ? ((AppPalette) palette).primary : 16L;
-        OrderWidgets.infoRow(c71.D(R.string.ord_total, composer), UiUtils.formatMoney(order.total), primary, composer, 0, 0);
+        OrderWidgets.infoRow(StringResources.string(R.string.ord_total, composer), UiUtils.formatMoney(order.total), primary, composer, 0, 0);
     }
 
     /** "Unexpected JSON token at offset N: message" (just message for a negative offset), then the input if given. */

@@ -29,7 +29,7 @@ class WalletHost(private val activity: MainActivity) {
         val toggle = sc1 { statement.value = !statement.value; if (statement.value) vm.load(); Unit }
         AppContent.choice(statement.value, toggle, if (statement.value) STATEMENT_SHOWN else STATEMENT, c)
         s.statement?.takeIf { statement.value }?.let {
-            OrderWidgets.infoRow(c71.D(R.string.wal_balance, c), UiUtils.formatMoney(it.balance), 0L, c, 0, 4)
+            OrderWidgets.infoRow(StringResources.string(R.string.wal_balance, c), UiUtils.formatMoney(it.balance), 0L, c, 0, 4)
             for (e in it.entries) OrderWidgets.infoRow(e.note, UiUtils.formatMoney(e.amount), 0L, c, 0, 4)
             AppButtons.c(sc1 { print(it); Unit }, bj2.b, true, null, PRINT, c, 0, 8)
         }
