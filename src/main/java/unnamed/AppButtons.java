@@ -1,7 +1,7 @@
 package unnamed;
 
 // The app's buttons: a filled, b outlined, c text. Colours follow ButtonStyle from the app colours (ColorsLocal.key):
-// Danger = error (k), Success = success (j), none = primary (a). The last int is the defaults mask
+// Danger = error, Success = success, none = primary. The last int is the defaults mask
 // (bit 2 modifier, bit 4 enabled, bit 8 style).
 public final class AppButtons {
     private static final long FALLBACK = 0xff6750a4L << 32;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // A composable lambda (the runtime's ComposableLambdaImpl): runs `body` in its own restart group.
-// ComposableBlock, ContentLambda and ContentBlock are the same class; callers pass a real Composer or a UiComposer.
+// ContentLambda and ContentBlock extend it; callers pass a real Composer or a UiComposer.
 public class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final int key;
