@@ -1,18 +1,18 @@
 package unnamed
 
 import com.dranolio.customer.staging.R
-import com.dranolio.shared.model.MeSummary
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one account action chosen by actionKind (0 phone, 1 WhatsApp, any other value changes the
- * password) and publishes exactly one new state.
+ * password) and publishes exactly one new state. first and second are the number and its code, or the
+ * current and the new password.
  */
 class AccountUpdateCoroutine(
     private val presenter: AccountViewModel,
-    private val phoneNumber: String,
-    private val password: String,
+    private val first: String,
+    private val second: String,
     completion: Continuation<*>?,
     private val actionKind: Int
 ) : id1 {
@@ -24,17 +24,15 @@ class AccountUpdateCoroutine(
 
     suspend fun run() {
         val services = presenter.services
-        val i: AccountUiState
+        val newState: AccountUiState
         when (actionKind) {
             0 -> {
-                i = try {
-                    val api = services.accountApi as AccountApi
-                    val maskedPhone = phoneNumber
-                    val trimmedPassword = password.trim()
-                    api.updatePhone(maskedPhone, trimmedPassword)
+                newState = try {
+                    val api = services.accountApi
+                    api.updatePhone(first, second.trim())
                     // The summary is refetched after the update, so a failure here still ends in
                     // the error branch even though the update call already returned.
-                    val summary = api.fetchMe() as MeSummary
+                    val summary = api.fetchMe()
                     Toasts.show(presenter.context.getString(R.string.acc_phone_saved), true)
                     AccountUiState.copyWith(presenter.currentState(), summary, null, false, null, null, 0, false, "", null, 1526)
                 } catch (e: Exception) {
@@ -44,12 +42,10 @@ class AccountUpdateCoroutine(
                 }
             }
             1 -> {
-                i = try {
-                    val api = services.accountApi as AccountApi
-                    val maskedPhone = phoneNumber
-                    val trimmedPassword = password.trim()
-                    api.updateWhatsapp(maskedPhone, trimmedPassword)
-                    val summary = api.fetchMe() as MeSummary
+                newState = try {
+                    val api = services.accountApi
+                    api.updateWhatsapp(first, second.trim())
+                    val summary = api.fetchMe()
                     val updated = AccountUiState.copyWith(presenter.currentState(), summary, null, false, null, null, 0, false, null, "", 1014)
                     Toasts.show(presenter.context.getString(R.string.acc_wa_done), true)
                     updated
@@ -60,11 +56,11 @@ class AccountUpdateCoroutine(
                 }
             }
             else -> {
-                i = try {
-                    val api = services.accountApi as AccountApi
+                newState = try {
+                    val api = services.accountApi
                     // Here the password is sent as given, not trimmed like in the phone and
-                    // WhatsApp actions.
-                    api.changePassword(phoneNumber, password)
+                    // WhatsApp codes.
+                    api.changePassword(first, second)
                     Toasts.show(presenter.context.getString(R.string.acc_pw_changed), true)
                     // Bumping the counter signals that the password form can be reset
                     AccountUiState.copyWith(presenter.currentState(), null, null, false, null, null, presenter.currentState().passwordResetKey + 1, false, null, null, 1975)
@@ -76,6 +72,6 @@ class AccountUpdateCoroutine(
             }
         }
         // State is set once after the branch, on success and on failure alike.
-        presenter.setState(i)
+        presenter.setState(newState)
     }
 }
