@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class AndroidLocals {
-    public static final tx0 LOCAL_VIEW = new tx0(gd0.v, 1);
-    public static final tx0 resources = new tx0(gd0.v, 1);
-    public static final tx0 context = ac.b;
+    public static final LocalKey LOCAL_VIEW = new LocalKey(gd0.v);
+    public static final LocalKey resources = new LocalKey(gd0.v);
+    public static final LocalKey context = ac.b;
 
     private AndroidLocals() {
     }

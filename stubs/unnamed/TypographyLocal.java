@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TypographyLocal {
-    public static final tx0 key = bb4.a;
+    public static final LocalKey key = bb4.a;
 
     private TypographyLocal() {
     }

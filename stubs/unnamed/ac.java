@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ac {
-    public static final tx0 b = new tx0(gd0.v, 1);
+    public static final LocalKey b = new LocalKey(gd0.v);
 
     private ac() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class bb4 {
-    public static final tx0 a = new tx0(TypographySet::new, 1);
+    public static final LocalKey a = new LocalKey(TypographySet::new);
 
     private bb4() {
     }

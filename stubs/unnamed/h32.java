@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class h32 {
-    public final zc3 interval;
+    public final ObjectHolder interval;
 
-    public h32(i32 node, zc3 interval, int direction) {
+    public h32(i32 node, ObjectHolder interval, int direction) {
         this.interval = interval;
     }
 }

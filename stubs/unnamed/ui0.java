@@ -8,7 +8,7 @@ public final class ui0 {
     }
 
     /** The value of local in locals, or its default when locals holds none. */
-    public static Object G(g13 locals, tx0 local) {
+    public static Object G(g13 locals, LocalKey local) {
         return AccountUi.readCompositionLocal(locals, local);
     }
 }

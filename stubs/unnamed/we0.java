@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class we0 {
-    public static final tx0 a = new tx0(() -> new r80(0xff000000L << 32), 1);
+    public static final LocalKey a = new LocalKey(() -> new r80(0xff000000L << 32));
 
     private we0() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class y80 {
-    public static final tx0 a = new tx0(gd0.v, 1);
+    public static final LocalKey a = new LocalKey(gd0.v);
 
     private y80() {
     }

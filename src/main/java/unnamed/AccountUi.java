@@ -426,12 +426,12 @@ public abstract class AccountUi {
                     } else {
                         start = state.e();
                     }
-                    zc3 intervalRef = new zc3();
+                    ObjectHolder intervalRef = new ObjectHolder();
                     vg3 intervals = modifierNode.u;
                     intervals.getClass();
                     e32 interval = new e32(start, start);
                     ((mm2) intervals.g).b(interval);
-                    intervalRef.f = interval;
+                    intervalRef.value = interval;
                     // The step limit is twice t.d(), capped at t.a(): t.d() of 3 with 10 items
                     // allows 6 steps, with 4 items only 4.
                     int limit = modifierNode.t.d() * 2;
@@ -442,9 +442,9 @@ public abstract class AccountUi {
                     // block is called in the loop's update clause, so it first runs after one
                     // growth step; the loop also stops as soon as P0 rejects the current interval
                     // for this direction.
-                    for (; result == null && modifierNode.P0((e32) intervalRef.f, layoutDirection) && attempts < limit;
+                    for (; result == null && modifierNode.P0((e32) intervalRef.value, layoutDirection) && attempts < limit;
                             result = block.i(new h32(modifierNode, intervalRef, layoutDirection))) {
-                        e32 current = (e32) intervalRef.f;
+                        e32 current = (e32) intervalRef.value;
                         int first = current.a;
                         int last = current.b;
                         if (modifierNode.Q0(layoutDirection)) {
@@ -461,9 +461,9 @@ public abstract class AccountUi {
                         e32 next = new e32(first, last);
                         ((mm2) addTarget.g).b(next);
                         vg3 removeTarget = modifierNode.u;
-                        e32 previous = (e32) intervalRef.f;
+                        e32 previous = (e32) intervalRef.value;
                         ((mm2) removeTarget.g).k(previous);
-                        intervalRef.f = next;
+                        intervalRef.value = next;
                         attempts++;
                         zr1.O(modifierNode).k();
                     }
@@ -471,7 +471,7 @@ public abstract class AccountUi {
                     // more, balancing the first b, before the result is returned; it is null when
                     // the limit or P0 ended the loop first.
                     vg3 finalIntervals = modifierNode.u;
-                    e32 last = (e32) intervalRef.f;
+                    e32 last = (e32) intervalRef.value;
                     ((mm2) finalIntervals.g).k(last);
                     zr1.O(modifierNode).k();
                     return result;
@@ -925,7 +925,7 @@ public abstract class AccountUi {
             ej2 fullWidth = vs3.c(base, 1.0F);
             ka3 shapes = AppShapes.a;
             ej2 clipped = i83.f(fullWidth, shapes.b);
-            tx0 colorsLocal = ColorsLocal.key;
+            LocalKey colorsLocal = ColorsLocal.key;
             // The card modifier: full width, i83.f with shapes.b, then tt1.o with 1.0, the
             // scheme's d color and shapes.b, then pk.k0 with 14.
             ej2 cardModifier = pk.k0(tt1.o(clipped, 1.0F, ((AppPalette) composer.j(colorsLocal)).outline, shapes.b), 14.0F);
@@ -971,7 +971,7 @@ public abstract class AccountUi {
             boolean isDefault = address.isDefault;
             String title = StringResources.string(AccountLabels.addressKindLabel(kind), composer);
             ta1 weight = ta1.l;
-            tx0 typographyLocal = bb4.a;
+            LocalKey typographyLocal = bb4.a;
             o44.b(title, null, 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ya4) composer.j(typographyLocal)).k, composer, 1572864, 0, 131006);
             // The badge is preceded by an 8 spacer from vs3.g and drawn by l40.c with
@@ -1309,7 +1309,7 @@ public abstract class AccountUi {
             }
             MutableState confirmText = (MutableState) m71.U(keys, (sc1) initializer, composer, 48);
             String title = StringResources.string(R.string.acc_danger, composer);
-            tx0 colorsLocal = ColorsLocal.key;
+            LocalKey colorsLocal = ColorsLocal.key;
             HeaderText(title, ((AppPalette) composer.j(colorsLocal)).error, composer, 0);
             o44.b(StringResources.string(R.string.acc_delete_hint, composer), null, ((AppPalette) composer.j(colorsLocal)).mutedForeground, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, ((ya4) composer.j(bb4.a)).l, composer, 0, 0, 131066);

@@ -18,7 +18,7 @@ class FlowEmitCoroutine(
             0 -> flowSource.j.g(collector, value)
             else -> {
                 // For this kind the stored value is the launching scope
-                val h = zc3()
+                val h = ObjectHolder()
                 flowSource.i.b(x40(h, value as qh0, flowSource, collector, 0))
             }
         }

@@ -200,7 +200,7 @@ public abstract class MapPickerKt {
             PickerButton("\u2212", (sc1) zoomOut, composer, 54);
             composer.p(true);
             String dragHint = StringResources.string(R.string.pick_drag, composer);
-            tx0 colorsLocal = ColorsLocal.key;
+            LocalKey colorsLocal = ColorsLocal.key;
             long hintColor = ((AppPalette) composer.j(colorsLocal)).primary;
             i54 hintStyle = ((ya4) composer.j(bb4.a)).k;
             fv centerAlignment = ei3.k;
@@ -485,7 +485,7 @@ public abstract class MapPickerKt {
         // composer.R().
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
             ej2 shapeModifier = i83.f(vs3.g(bj2.b, 44.0F), ah3.a(22.0F));
-            tx0 colorsLocal = ColorsLocal.key;
+            LocalKey colorsLocal = ColorsLocal.key;
             ej2 clickModifier = yb.r(nn0.p(shapeModifier, ((AppPalette) composer.j(colorsLocal)).primary, ui0.F), false, null, onClick, 15);
             kg2 boxPolicy = xw.c(ei3.k, false);
             int keyHash = Long.hashCode(composer.T);

@@ -3,7 +3,7 @@ package unnamed
 
 object TextInputSession {
     @JvmField
-    val sessionKey: tx0 = tx0(gd0.v, 1)
+    val sessionKey: LocalKey = LocalKey(gd0.v)
 
     @JvmStatic
     fun establishSession(node: o52, block: id1, ig: ig0?): Any? {

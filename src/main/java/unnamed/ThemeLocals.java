@@ -2,7 +2,7 @@ package unnamed;
 
 /** The app theme's CompositionLocals: colors is the app colours local (ColorsLocal.key). */
 public final class ThemeLocals {
-    public static final tx0 colors = ColorsLocal.key;
+    public static final LocalKey colors = ColorsLocal.key;
 
     private ThemeLocals() {
     }

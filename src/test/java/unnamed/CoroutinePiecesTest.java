@@ -36,13 +36,13 @@ public class CoroutinePiecesTest {
 
     @Test
     public void firstKeepsMatchAndAborts() {
-        zc3 holder = new zc3();
+        ObjectHolder holder = new ObjectHolder();
         FirstFlowCollector first = new FirstFlowCollector((v, c) -> "b".equals(v), holder, 0);
         first.emit("a", CONT);
-        assertNull(holder.f);
+        assertNull(holder.value);
         AbortFlowException abort = assertThrows(AbortFlowException.class, () -> first.emit("b", CONT));
         assertSame(first, abort.owner);
-        assertEquals("b", holder.f);
+        assertEquals("b", holder.value);
     }
 
     @Test

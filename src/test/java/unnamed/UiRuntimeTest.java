@@ -21,7 +21,7 @@ import org.junit.Test;
 public class UiRuntimeTest {
     @Test
     public void compositionLocalsReadAndMerged() {
-        tx0 local = new tx0(() -> "default", 1);
+        LocalKey local = new LocalKey(() -> "default");
         assertEquals("default", AccountUi.readCompositionLocal(g13.i, local));
         g13 merged = AccountUi.resolveCompositionLocals(new u83[] {local.a("x")}, g13.i, g13.i);
         assertEquals("x", AccountUi.readCompositionLocal(merged, local));

@@ -198,7 +198,7 @@ public class UiWidgetsTest {
         focus.beyondBoundsParent = lazy;
         List<Integer> ends = new ArrayList<>();
         Resumable block = s -> {
-            ends.add(((e32) ((h32) s).interval.f).b);
+            ends.add(((e32) ((h32) s).interval.value).b);
             return ends.size() == 2 ? "hit" : null;
         };
         assertEquals("hit", AccountUi.searchBeyondBounds(focus, 6, block));
