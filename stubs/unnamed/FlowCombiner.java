@@ -15,7 +15,7 @@ public final class FlowCombiner {
     public static Object combine(Object first, Object second, Object third, Object fourth, gg0 continuation) {
         if (continuation instanceof SuspendCallState s && s.suspendState < 0) {
             s.suspendState -= Integer.MIN_VALUE;
-            d81.M(s.pendingResult);
+            ResultChecks.throwOnFailure(s.pendingResult);
             return Unit.INSTANCE;
         }
         SuspendCallState state = new SuspendCallState(continuation);

@@ -50,11 +50,11 @@ class AuthRequest(
                     a11.m("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                if (state == 0) d81.M(o)
+                if (state == 0) ResultChecks.throwOnFailure(o)
                 var response = o
                 try {
                     if (state == 1) {
-                        d81.M(response)
+                        ResultChecks.throwOnFailure(response)
                     } else {
                         val api = rm.repositories.authApi as AuthApi
                         // Set before the call, so a resume reads the response instead of logging
@@ -89,10 +89,10 @@ class AuthRequest(
                     a11.m("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                if (state == 0) d81.M(o)
+                if (state == 0) ResultChecks.throwOnFailure(o)
                 try {
                     if (state == 1) {
-                        d81.M(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         val api = viewModel.repositories.authApi as AuthApi
                         label = 1
@@ -125,11 +125,11 @@ class AuthRequest(
                     a11.m("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                if (state == 0) d81.M(o)
+                if (state == 0) ResultChecks.throwOnFailure(o)
                 var response = o
                 try {
                     if (state == 1) {
-                        d81.M(response)
+                        ResultChecks.throwOnFailure(response)
                     } else {
                         val api = rm.repositories.authApi as AuthApi
                         label = 1

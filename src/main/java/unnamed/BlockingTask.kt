@@ -5,7 +5,7 @@ class BlockingTask(private val block: Function0<Any?>, gg: gg0?, private val kin
     override fun o(gg: gg0?, value: Any?): gg0 = BlockingTask(block, gg, kind)
 
     override fun q(o: Any?): Any? {
-        d81.M(o)
+        ResultChecks.throwOnFailure(o)
         return block.invoke()
     }
 }

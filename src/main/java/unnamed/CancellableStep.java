@@ -9,7 +9,7 @@ public class CancellableStep extends kotlinx.coroutines.CancellableContinuationI
     /** The tree's own failed results resume with their exception. */
     @Override
     public void resumeWith(Object result) {
-        super.resumeWith(result instanceof Failure ? d81.failure(((Failure) result).exception) : result);
+        super.resumeWith(result instanceof Failure ? ResultChecks.failure(((Failure) result).exception) : result);
     }
 
     public final void detachChild() {

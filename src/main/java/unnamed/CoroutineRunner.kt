@@ -46,7 +46,7 @@ class CoroutineRunner(
                 // other label means an invalid resume.
                 when (continuation.j) {
                     0 -> {
-                        d81.M(result)
+                        ResultChecks.throwOnFailure(result)
                         val collector = target as x61
                         val state = value as zv3
                         // A va3 state rethrows its stored error to the caller. Only a cm0 state
@@ -72,7 +72,7 @@ class CoroutineRunner(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> d81.M(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         a11.m("call to 'resume' before 'invoke' with coroutine")
                         return null

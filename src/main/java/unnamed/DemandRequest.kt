@@ -36,12 +36,12 @@ class DemandRequest(
             a11.m("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        if (state == 0) d81.M(o)
+        if (state == 0) ResultChecks.throwOnFailure(o)
         var result = o
         // Any failure of the request is wrapped as a failed result
         val outcome: Any? = try {
             if (state == 1) {
-                d81.M(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 val api = vm.demandApi
                 scope = null

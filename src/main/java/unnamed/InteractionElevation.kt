@@ -38,7 +38,7 @@ class InteractionElevation(
         var current = interaction
         when (continuation.l) {
             0 -> {
-                d81.M(result)
+                ResultChecks.throwOnFailure(result)
                 val target = when (current) {
                     is d63 -> pressedElevation
                     is hj1 -> hoveredElevation
@@ -74,7 +74,7 @@ class InteractionElevation(
                 // Resumed after the animation suspended
                 current = continuation.i
                 try {
-                    d81.M(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     lastInteraction = current
                     throw e
@@ -105,7 +105,7 @@ class InteractionElevation(
         val result = continuation.i
         when (continuation.k) {
             0 -> {
-                d81.M(result)
+                ResultChecks.throwOnFailure(result)
                 val target = when (currentInteraction) {
                     is d63 -> pressedElevation
                     is hj1 -> hoveredElevation
@@ -130,7 +130,7 @@ class InteractionElevation(
             }
             1 -> {
                 try {
-                    d81.M(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     lastInteraction = currentInteraction
                     throw e

@@ -4,7 +4,16 @@ public final class ResultChecks {
     private ResultChecks() {
     }
 
+    /** Result.throwOnFailure: throws the exception of a failed result. */
     public static void throwOnFailure(Object result) {
-        d81.M(result);
+        if (result instanceof Failure) {
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(((Failure) result).exception));
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The failed result value holding exception. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

@@ -19,7 +19,7 @@ object TextInputSession {
         val result = continuation.i
         when (continuation.j) {
             0 -> {
-                d81.M(result)
+                ResultChecks.throwOnFailure(result)
                 // Only an attached node may open a session. An unattached node goes to a11.l
                 // instead.
                 if (node.f.s) {
@@ -39,7 +39,7 @@ object TextInputSession {
                 a11.l("establishTextInputSession called from an unattached node")
             }
             1 -> {
-                d81.M(result)
+                ResultChecks.throwOnFailure(result)
                 qj0.j()
             }
             else -> a11.m("call to 'resume' before 'invoke' with coroutine")
@@ -61,16 +61,16 @@ object TextInputSession {
         val result = continuation.i
         when (continuation.j) {
             0 -> {
-                d81.M(result)
+                ResultChecks.throwOnFailure(result)
                 continuation.j = 1
                 return (owner as kb).L(block, continuation)
             }
             1 -> {
-                d81.M(result)
+                ResultChecks.throwOnFailure(result)
                 qj0.j()
             }
             2 -> {
-                d81.M(result)
+                ResultChecks.throwOnFailure(result)
                 qj0.j()
             }
             else -> a11.m("call to 'resume' before 'invoke' with coroutine")

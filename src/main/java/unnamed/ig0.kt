@@ -4,5 +4,5 @@ package unnamed
 abstract class ig0(completion: gg0?) : BaseStep(SuspendStep.of(completion)) {
     abstract fun q(o: Any?): Any?
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrElse { d81.failure(it) })
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrElse { ResultChecks.failure(it) })
 }
