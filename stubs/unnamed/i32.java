@@ -36,7 +36,7 @@ public class i32 extends dj2 {
             case 6:
                 return !reverseLayout;
             default:
-                a11.m("Lazy list does not support beyond bounds layout for the specified direction");
+                Failures.illegalState("Lazy list does not support beyond bounds layout for the specified direction");
                 return false;
         }
     }

@@ -39,7 +39,7 @@ public class i83 {
                 context = ((ContextWrapper) context).getBaseContext();
             }
             if (!(context instanceof ActivityResultRegistryOwner)) {
-                qq1.b("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+                Failures.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
             Registration target = registration;
             registration.launcher = ((ActivityResultRegistryOwner) context).getActivityResultRegistry()

@@ -10,7 +10,7 @@ public final class jh3 implements RowScopeInstance, ScreenState {
     /** Modifier.weight(weight) inside a Row; weights are capped at Float.MAX_VALUE and must be positive. */
     public ej2 a(ej2 modifier, float weight) {
         if (!(weight > 0.0)) {
-            oq1.a("invalid weight; must be greater than zero");
+            ArgumentErrors.raise("invalid weight; must be greater than zero");
         }
         return modifier.c(new w12(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
     }

@@ -8,7 +8,7 @@ public final class zr1 {
     /** requireLayoutNode. */
     public static h12 O(dj2 node) {
         if (node.layoutNode == null) {
-            qq1.b("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+            Failures.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return node.layoutNode;
     }
@@ -20,7 +20,7 @@ public final class zr1 {
             root = root.parent;
         }
         if (root.owner == null) {
-            qq1.b("LayoutNode should be attached to an owner");
+            Failures.illegalState("LayoutNode should be attached to an owner");
         }
         return root.owner;
     }

@@ -263,11 +263,11 @@ public abstract class AccountUi {
         for (int index = 0; index < headerCount; index++) {
             String line = source.q(Long.MAX_VALUE);
             // The name ends at the colon position ix3.C0 reports, searching from index 0, with -1
-            // meaning none. A line without a colon makes a11.f run and the whole read return null,
+            // meaning none. A line without a colon makes ArgumentErrors.raise run and the whole read return null,
             // discarding headers already parsed.
             int colon = ix3.C0(line, ':', 0, 6);
             if (colon == -1) {
-                a11.f("Unexpected header: ".concat(line));
+                ArgumentErrors.raise("Unexpected header: ".concat(line));
                 return null;
             }
             String name = ix3.W0(line.substring(0, colon)).toString();
@@ -298,10 +298,10 @@ public abstract class AccountUi {
      * unsupported.
      */
     public static final Object searchBeyondBounds(g91 node, int direction, uc1 block) {
-        // qq1.b is reached only when node.f.s is false; if qq1.b returns, the walk below still
+        // Failures.illegalState is reached only when node.f.s is false; if Failures.illegalState returns, the walk below still
         // runs.
         if (!node.f.s) {
-            qq1.b("visitAncestors called on an unattached node");
+            Failures.illegalState("visitAncestors called on an unattached node");
         }
         dj2 child = node.f.j;
         h12 layoutNode = zr1.O(node);
@@ -384,7 +384,7 @@ public abstract class AccountUi {
             i32 modifierNode = node.T0();
             if (modifierNode != null) {
                 // Direction mapping: 3, 4, 5 and 6 pass through unchanged, 1 becomes 2, and 2
-                // keeps the reset value 1, so 1 and 2 swap; any other value calls a11.m and
+                // keeps the reset value 1, so 1 and 2 swap; any other value calls Failures.illegalState and
                 // returns null.
                 int mapped = 5;
                 if (direction != 5) {
@@ -397,7 +397,7 @@ public abstract class AccountUi {
                                 if (direction == 1) {
                                     layoutDirection = 2;
                                 } else if (direction != 2) {
-                                    a11.m("Unsupported direction for beyond bounds layout");
+                                    Failures.illegalState("Unsupported direction for beyond bounds layout");
                                     return null;
                                 }
                             } else {
@@ -1032,7 +1032,7 @@ public abstract class AccountUi {
             // With the literal 1.0 this check passes and the ternary yields 1.0, so both edit and
             // delete get a w12 built from 1.0 and true.
             if (!(1.0F > 0.0)) {
-                oq1.a("invalid weight; must be greater than zero");
+                ArgumentErrors.raise("invalid weight; must be greater than zero");
             }
             // dirty >> 9 & 0xe moves onEdit's slot (bits 10-12) into the first slot, matching
             // onEdit's position as AppButtons.b's first argument; 0x6000 fills the slot of the fifth
@@ -1041,7 +1041,7 @@ public abstract class AccountUi {
                     composer, dirty >> 9 & 0xe | 0x6000, 8);
             boolean deleteEnabled = !busy;
             if (!(1.0F > 0.0)) {
-                oq1.a("invalid weight; must be greater than zero");
+                ArgumentErrors.raise("invalid weight; must be greater than zero");
             }
             w12 deleteWeight = new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             boolean viewModelChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(viewModel);
@@ -1383,7 +1383,7 @@ public abstract class AccountUi {
             // change.
             boolean canDelete = !busy && !ix3.F0((String) confirmText.getValue());
             if (!(1.0F > 0.0)) {
-                oq1.a("invalid weight; must be greater than zero");
+                ArgumentErrors.raise("invalid weight; must be greater than zero");
             }
             w12 deleteWeight = new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             int viewModelBits = dirty & 0xe;
@@ -1408,7 +1408,7 @@ public abstract class AccountUi {
             }
             sc1 cancelCallback = (sc1) onCancel;
             if (!(1.0F > 0.0)) {
-                oq1.a("invalid weight; must be greater than zero");
+                ArgumentErrors.raise("invalid weight; must be greater than zero");
             }
             AppButtons.b(cancelCallback, new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, AccountLabels.deleteCancel,
                     composer, 24576, 12);
@@ -1768,12 +1768,12 @@ public abstract class AccountUi {
             b81.D(composer, applyKeyHash);
             xg setModifier = hc0.d;
             b81.F(setModifier, composer, materialized);
-            // AppCore.container must be set before this runs: when it is null, a11.m is called with the
+            // AppCore.container must be set before this runs: when it is null, Failures.illegalState is called with the
             // message and the function returns at once, with no avatar and no restart object
             // stored.
             CoreContainer appCore = AppCore.container;
             if (appCore == null) {
-                a11.m("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629");
+                Failures.illegalState("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629");
                 return;
             }
             tt1.a(64, 384, composer, appCore.i(me.avatarUrl), me.name);
@@ -2421,7 +2421,7 @@ public abstract class AccountUi {
             boolean canVerify = !busy && !ix3.F0((String) code.getValue());
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                oq1.a("invalid weight; must be greater than zero");
+                ArgumentErrors.raise("invalid weight; must be greater than zero");
             }
             w12 verifyWeight = new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             int viewModelBits = dirty & 0xe;
@@ -2443,7 +2443,7 @@ public abstract class AccountUi {
             }
             sc1 cancelCallback = (sc1) onCancel;
             if (!(1.0F > 0.0)) {
-                oq1.a("invalid weight; must be greater than zero");
+                ArgumentErrors.raise("invalid weight; must be greater than zero");
             }
             AppButtons.b(cancelCallback, new w12(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, AccountLabels.whatsAppCancel,
                     composer, 24576, 12);

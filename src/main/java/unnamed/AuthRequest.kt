@@ -47,7 +47,7 @@ class AuthRequest(
                 // Label 0 is first entry and 1 is the resume after login suspended. Any other
                 // label is an invalid resume.
                 if (state != 0 && state != 1) {
-                    a11.m("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) ResultChecks.throwOnFailure(o)
@@ -86,7 +86,7 @@ class AuthRequest(
             1 -> {
                 val state = label
                 if (state != 0 && state != 1) {
-                    a11.m("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) ResultChecks.throwOnFailure(o)
@@ -122,7 +122,7 @@ class AuthRequest(
                 val rm = viewModel
                 val state = label
                 if (state != 0 && state != 1) {
-                    a11.m("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) ResultChecks.throwOnFailure(o)

@@ -58,7 +58,7 @@ class CoroutineRunner(
                             // n41 and ec4 states are reported as an internal error, and nothing is
                             // emitted.
                             if (state is n41 || state is ec4) {
-                                a11.m("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                                Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                 return null
                             }
                             qj0.b()
@@ -74,7 +74,7 @@ class CoroutineRunner(
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        a11.m("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

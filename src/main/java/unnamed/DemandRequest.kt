@@ -33,7 +33,7 @@ class DemandRequest(
         // Label 0 is first entry and 1 is the resume after sendDemand suspended. Anything else is
         // an invalid resume.
         if (state != 0 && state != 1) {
-            a11.m("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         if (state == 0) ResultChecks.throwOnFailure(o)
@@ -60,7 +60,7 @@ class DemandRequest(
             // On success, any earlier error is cleared with an empty message.
             vm.setErrorMessage("")
         }
-        val e = vf3.a(outcome)
+        val e = ResultChecks.exceptionOrNull(outcome)
         if (e != null) {
             vm.setErrorMessage(ErrorMessages.forException(vm.context, e as Exception, ErrorOrigin.DEMAND))
             vm.onDemandFailed(latitude, longitude)

@@ -131,7 +131,7 @@ public final class DispatchTask implements sc1 {
                         ef0 container = requester.t;
                         // A value of -1 in A is reported as use before placement.
                         if (rs1.a(container.A, -1L)) {
-                            tq1.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                            Failures.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // XOR flips the sign bits of both packed coordinates, negating the offset
                         translated = bounds.i(container.T0(bounds, container.Q0(), 0L) ^ 0x8000000080000000L);

@@ -81,7 +81,7 @@ class InteractionElevation(
                 }
             }
             else -> {
-                a11.m("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -137,7 +137,7 @@ class InteractionElevation(
                 }
             }
             else -> {
-                a11.m("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

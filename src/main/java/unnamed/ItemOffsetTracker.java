@@ -20,7 +20,7 @@ public final class ItemOffsetTracker {
         this.startIndex = position;
         // A negative start index is reported as an input error before any offsets are built.
         if (position < 0) {
-            InputErrors.raise("Invalid start index");
+            ArgumentErrors.raise("Invalid start index");
         }
         this.offsets = new ArrayList();
         MutableIntKeyMap map = new MutableIntKeyMap();

@@ -20,7 +20,7 @@ object TextInputSession {
         when (continuation.j) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                // Only an attached node may open a session. An unattached node goes to a11.l
+                // Only an attached node may open a session. An unattached node goes to Failures.illegalState
                 // instead.
                 if (node.f.s) {
                     val owner = zr1.P(node)
@@ -36,13 +36,13 @@ object TextInputSession {
                     vd1.u()
                     return Unit
                 }
-                a11.l("establishTextInputSession called from an unattached node")
+                Failures.illegalState("establishTextInputSession called from an unattached node")
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
                 qj0.j()
             }
-            else -> a11.m("call to 'resume' before 'invoke' with coroutine")
+            else -> Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
@@ -73,7 +73,7 @@ object TextInputSession {
                 ResultChecks.throwOnFailure(result)
                 qj0.j()
             }
-            else -> a11.m("call to 'resume' before 'invoke' with coroutine")
+            else -> Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
