@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import androidx.compose.runtime.MutableIntState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CoroutineRunner(
@@ -125,13 +126,13 @@ class CoroutineRunner(
             }
             9 -> {
                 val interaction = value as vs1
-                val counter = target as nz2
+                val counter = target as MutableIntState
                 // Any other vs1 leaves the counter unchanged. The value is not clamped at zero
                 // here.
                 if (interaction is d63 || interaction is m81) {
-                    counter.i(counter.h() + 1)
+                    counter.intValue = counter.intValue + 1
                 } else if (interaction is e63 || interaction is n81 || interaction is c63) {
-                    counter.i(counter.h() - 1)
+                    counter.intValue = counter.intValue - 1
                 }
                 return Unit
             }

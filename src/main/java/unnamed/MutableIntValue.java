@@ -1,7 +1,9 @@
 package unnamed;
 
-// androidx.compose.runtime.MutableIntState under the names getInt/setInt (same thing as nz2).
-public interface MutableIntValue extends nz2 {
+import androidx.compose.runtime.MutableIntState;
+
+// androidx.compose.runtime.MutableIntState under the names getInt/setInt.
+public interface MutableIntValue extends MutableIntState {
     default int getInt() {
         return getIntValue();
     }
