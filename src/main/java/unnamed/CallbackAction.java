@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Zero-argument lambdas: 6 runs the captured callback (the map picker's back press). */
+/** Runs the captured callback (tag 6: the map picker's back press). */
 public final class CallbackAction implements sc1 {
     public final sc1 callback;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Bound no-argument references; tag 4 is MapPickerViewModel::jumped. */
+/** The bound reference MapPickerViewModel::jumped (tag 4). */
 public final class JumpedReference extends FunctionRef implements sc1 {
     public JumpedReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {
         super(arity, receiver, owner, name, signature, flags);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Zero-argument lambdas; 1 is the map picker's location button: unless a fix is being acquired, ask for one. */
+/** The map picker's location button (tag 1): unless a fix is being acquired, ask for one. */
 public final class LocationButtonAction implements sc1 {
     public final MapPickerViewModel viewModel;
     public final sc1 onRetryLocation;

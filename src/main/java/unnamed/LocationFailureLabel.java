@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dranolio.customer.staging.R;
 
-/** Content lambdas; 5 labels the location-failure action: open settings for a blocked or off location, else retry. */
+/** The label of the location-failure action (tag 5): open settings for a blocked or off location, else retry. */
 public final class LocationFailureLabel extends AppContent {
     public final Context context;
     public final LocationFailure failure;

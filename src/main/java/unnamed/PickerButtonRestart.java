@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restart lambdas of small composables; 1 is MapPickerKt.PickerButton. */
+/** Restart block of MapPickerKt.PickerButton (tag 1). */
 public final class PickerButtonRestart implements id1 {
     public final String label;
     public final sc1 onClick;

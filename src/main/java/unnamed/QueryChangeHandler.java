@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-/** One-argument lambdas; 11 is the map picker's query change: keep the text and search for it. */
+/** The map picker's query change (tag 11): keep the text and search for it. */
 public final class QueryChangeHandler implements uc1 {
     public final Object first;
     public final Object second;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import org.maplibre.android.geometry.LatLng;
 
-/** Bound one-argument references; tag 14 is MapPickerViewModel::readAddress. */
+/** The bound reference MapPickerViewModel::readAddress (tag 14). */
 public final class ReadAddressReference extends FunctionRef implements uc1 {
     public ReadAddressReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {
         super(arity, receiver, owner, name, signature, flags);

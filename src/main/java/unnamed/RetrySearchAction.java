@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Zero-argument lambdas; 3 repeats the map picker's last search. */
+/** Repeats the map picker's last search (tag 3). */
 public final class RetrySearchAction implements sc1 {
     public final Object target;
 
