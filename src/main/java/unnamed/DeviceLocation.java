@@ -9,10 +9,8 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
-/** The app's device-location source: the latest fix, the permission check, and location updates. */
+/** The app's device-location source: the permission check, and location updates published to LatestLocation. */
 public final class DeviceLocation {
-    /** The latest fix (a LocationFix), or null. */
-    public static final SnapshotStateCell fix = new SnapshotStateCell(null);
     /** How long a started request waits for its first fix. */
     public static final long WAIT_MS = 30000L;
 
@@ -39,7 +37,6 @@ public final class DeviceLocation {
             public void onLocationChanged(Location location) {
                 fixed[0] = true;
                 LocationFix fix = new LocationFix(location.getLatitude(), location.getLongitude());
-                DeviceLocation.fix.setValue(fix);
                 LatestLocation.fix.setValue(fix);
                 if (listener != null) {
                     listener.onFix(fix);
